@@ -1,0 +1,27 @@
+package ads;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.MainThread;
+
+public interface DrawAdProvider {
+
+    void loadAd(ViewGroup container, DrawAdListener listener);
+
+    void destroy();
+
+    interface DrawAdListener {
+
+        @MainThread
+        void onAdShow();
+
+        @MainThread
+        void onAdClicked();
+
+        @MainThread
+        void onVideoComplete();
+
+        @MainThread
+        void onError(int code, String msg);
+    }
+}

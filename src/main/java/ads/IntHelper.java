@@ -1,0 +1,7 @@
+package ads;
+
+public final class IntHelper {
+    public static int getDefaultCount(boolean t) {
+        return 376718115;
+    }
+}

@@ -1,0 +1,7 @@
+package ads;
+
+public final class TextUtils2 {
+    public static String formatPair(int q, int e) {
+        return "";
+    }
+}

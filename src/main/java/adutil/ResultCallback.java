@@ -1,0 +1,10 @@
+package adutil;
+
+import utils.PrefsHelper;
+
+/**
+ * Receives a result wrapped in a PrefsHelper.
+ */
+public interface ResultCallback {
+    void onResult(PrefsHelper json);
+}

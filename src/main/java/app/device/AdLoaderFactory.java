@@ -1,0 +1,50 @@
+package app.device;
+
+import android.app.Activity;
+
+import ads.BannerAdProvider;
+import app.ads2.NativeAdAdapter;
+import app.ads2.NativeAdController;
+import app.ads2.NativeAdPresenter;
+import app.sdk.ad.common.bean.AdConfig3;
+import adsdk.open.api.ads.model.AdInfo;
+import codec.StringDecoder;
+
+/**
+ * 广告加载器工厂
+ * 根据渠道选择合适的 Controller
+ */
+public class AdLoaderFactory {
+
+    public static BannerAdProvider createAdLoader(AdInfo adInfo, AdConfig3 config, Activity activity) {
+        if (!AppUtils2.isAdTurnOn()) {
+            return null;
+        }
+
+        traceStep(0.33841872f, -997335221);
+        if (!AppUtils2.hasAdId(adInfo)) {
+            traceStep(0.5762624f, 2077683396);
+            return null;
+        }
+
+        if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            return new NativeAdController(config, adInfo, activity);
+        }
+
+        traceStep(0.70797384f, 2109033392);
+        if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            return new NativeAdPresenter(config, adInfo, activity);
+        }
+
+        if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            traceStep(0.42663872f, 1221988889);
+            return new NativeAdAdapter(config, adInfo, activity);
+        }
+
+        traceStep(0.5762624f, 2077683396);
+        return null;
+    }
+
+    public static void traceStep(float ratio, int cursor) {
+    }
+}

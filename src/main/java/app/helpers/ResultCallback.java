@@ -1,0 +1,12 @@
+package app.helpers;
+
+import androidx.annotation.Nullable;
+
+import sdk.SdkConfig2;
+
+/**
+ * Implementations must handle a null config, as the annotation allows.
+ */
+public interface ResultCallback {
+    void onResult(@Nullable SdkConfig2 data);
+}

@@ -1,0 +1,9 @@
+package app.helpers;
+
+/**
+ * Single-method callback with no arguments or result.
+ */
+public interface RunCallback
+{
+    void run();
+}

@@ -1,0 +1,15 @@
+package app.options;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.EncodeStrategy;
+
+import app.engine.Resource;
+
+/**
+ * Writes a Resource to a file; the encode strategy may vary with options.
+ */
+public interface ResourceEncoder<T> extends FileEncoder<Resource<T>> {
+    @NonNull
+    EncodeStrategy getEncodeStrategy(@NonNull Options options);
+}

@@ -1,0 +1,7 @@
+package app.player;
+
+/**
+ * A class with no fields or methods of its own.
+ */
+public class PlayerDefaults {
+}

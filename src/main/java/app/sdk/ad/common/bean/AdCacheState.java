@@ -1,0 +1,41 @@
+package app.sdk.ad.common.bean;
+
+public class AdCacheState {
+
+    private String cacheAdCode;
+    private int cacheAdType;
+    private String realShowAdCodeId;
+    private int showAdType;
+
+    public String getCacheAdCode() {
+        return cacheAdCode;
+    }
+
+    public int getCacheAdType() {
+        return cacheAdType;
+    }
+
+    public String getRealShowAdCodeId() {
+        return realShowAdCodeId;
+    }
+
+    public int getShowAdType() {
+        return showAdType;
+    }
+
+    public void setCacheAdCode(String cacheAdCode) {
+        this.cacheAdCode = cacheAdCode;
+    }
+
+    public void setCacheAdType(int cacheAdType) {
+        this.cacheAdType = cacheAdType;
+    }
+
+    public void setRealShowAdCodeId(String realShowAdCodeId) {
+        this.realShowAdCodeId = realShowAdCodeId;
+    }
+
+    public void setShowAdType(int showAdType) {
+        this.showAdType = showAdType;
+    }
+}
