@@ -23,7 +23,7 @@ public class PlaceholderActivity extends Activity {
         return "ctt";
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "sso";
     }
 

@@ -19,7 +19,7 @@ public class Awicw4Activity extends Activity {
 		return 0.50886893F;
 	}
 
-	public static String getTitle() {
+	public static String getTitleText() {
 		return "osetdaf";
 	}
 

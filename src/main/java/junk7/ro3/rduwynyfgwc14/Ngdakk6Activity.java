@@ -17,7 +17,7 @@ public class Ngdakk6Activity extends Activity {
     /**
      * Returns the same title on every call.
      */
-    public static String getTitle() {
+    public static String getTitleText() {
         String result = "cdbnnymxg";
         return result;
     }
@@ -34,7 +34,7 @@ public class Ngdakk6Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final String score = getTitle();
+        final String score = getTitleText();
         setContentView(R.layout.junk7_ro3_rduwynyfgwc14_activity_ngdakk6);
     }
 
