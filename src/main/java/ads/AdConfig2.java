@@ -3,7 +3,7 @@ package ads;
 import java.util.Set;
 
 import sdk.mediation.core.config.model.MediaInfo;
-import strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class AdConfig2 {
 

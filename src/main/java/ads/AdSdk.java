@@ -7,7 +7,7 @@ import app.analytics.StateListener;
 import app.analytics2.SdkInitializer;
 import app.analytics2.ServiceLocator;
 import interstitial.InterstitialHolder;
-import strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public final class AdSdk {
     public AdSdk() {

@@ -2,7 +2,7 @@ package adutil;
 
 import imageopts.ImageLoadOptions;
 
-import utils.LogUtil;
+import util.log.Logger;
 
 /**
  * 防止回调异常，严重影响运行
@@ -25,7 +25,7 @@ public class SafeAdListener implements AdListener {
             delegate.onAdReady();
         } catch (Throwable e) {
             // Appending "" turns a null message into the text "null".
-            LogUtil.logError("SafeAdListener", e.getMessage() + "");
+            Logger.error("SafeAdListener", e.getMessage() + "");
         }
     }
 
@@ -34,7 +34,7 @@ public class SafeAdListener implements AdListener {
         try {
             delegate.onAdShow();
         } catch (Throwable e) {
-            LogUtil.logError("SafeAdListener", e.getMessage() + "");
+            Logger.error("SafeAdListener", e.getMessage() + "");
         }
     }
 
@@ -43,7 +43,7 @@ public class SafeAdListener implements AdListener {
         try {
             delegate.onAdLoadFailed(imageLoadOptions);
         } catch (Throwable e) {
-            LogUtil.logError("SafeAdListener", e.getMessage() + "");
+            Logger.error("SafeAdListener", e.getMessage() + "");
         }
     }
 
@@ -52,7 +52,7 @@ public class SafeAdListener implements AdListener {
         try {
             delegate.onAdClick();
         } catch (Throwable e) {
-            LogUtil.logError("SafeAdListener", e.getMessage() + "");
+            Logger.error("SafeAdListener", e.getMessage() + "");
         }
     }
 
@@ -61,7 +61,7 @@ public class SafeAdListener implements AdListener {
         try {
             delegate.onAdClosed();
         } catch (Throwable e) {
-            LogUtil.logError("SafeAdListener", e.getMessage() + "");
+            Logger.error("SafeAdListener", e.getMessage() + "");
         }
     }
 

@@ -16,7 +16,7 @@ import app.helpers.ErrorCallback;
 
 import callbacks.SdkInitCallback;
 
-import logging.Logger;
+import util.log.Logger;
 
 import initializer.SdkInitializer;
 
@@ -98,7 +98,7 @@ public class NovelManager implements NovelProvider {
                     // sees the outcome.
                     NovelManager.this.initialized = success;
                     computeToken(0.1503936F, 0.84979403F, 0.5804354694369845D, 0.45681542F);
-                    Logger.log("Novel init result:[" + success + ", 耗时:" + (System.currentTimeMillis() - startTime) + " ]");
+                    Logger.info("Novel init result:[" + success + ", 耗时:" + (System.currentTimeMillis() - startTime) + " ]");
                     // Report the result on the main thread
                     NovelManager.this.mainHandler.post(() -> {
                         if(success) {

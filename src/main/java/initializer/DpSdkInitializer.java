@@ -23,7 +23,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
 
 import sdk.SdkInitCallback;
 
-import logging.Logger;
+import util.log.Logger;
 
 /**
  * Singleton that starts the content SDK once and passes the outcome to every caller that asked

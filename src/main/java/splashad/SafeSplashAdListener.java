@@ -2,7 +2,7 @@ package splashad;
 
 import splashinfo.SplashAdInfo;
 
-import utils.LogUtil;
+import util.log.Logger;
 
 /**
  * 防止异常的广告回调
@@ -25,7 +25,7 @@ public class SafeSplashAdListener implements SplashAdCallback {
             delegate.onADClicked();
         } catch (Throwable e) {
             // Appending "" turns a null message into the text "null".
-            LogUtil.logError("SafeSplashAdListener", e.getMessage() + "");
+            Logger.error("SafeSplashAdListener", e.getMessage() + "");
         }
     }
 
@@ -34,7 +34,7 @@ public class SafeSplashAdListener implements SplashAdCallback {
         try {
             delegate.onADDismissed();
         } catch (Throwable e) {
-            LogUtil.logError("SafeSplashAdListener", e.getMessage() + "");
+            Logger.error("SafeSplashAdListener", e.getMessage() + "");
         }
 
     }
@@ -44,7 +44,7 @@ public class SafeSplashAdListener implements SplashAdCallback {
         try {
             delegate.onADPresent();
         } catch (Throwable e) {
-            LogUtil.logError("SafeSplashAdListener", e.getMessage() + "");
+            Logger.error("SafeSplashAdListener", e.getMessage() + "");
         }
     }
 
@@ -53,7 +53,7 @@ public class SafeSplashAdListener implements SplashAdCallback {
         try {
             delegate.setAdListener(info);
         } catch (Throwable e) {
-            LogUtil.logError("SafeSplashAdListener", e.getMessage() + "");
+            Logger.error("SafeSplashAdListener", e.getMessage() + "");
         }
     }
 

@@ -22,7 +22,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.DisplayUtils;
+import app.util3.ScreenUtils2;
 import app.feed.ImageLoader;
 import app.home.AppResources;
 import app.home.AppResources.layout;
@@ -137,8 +137,8 @@ public class NativeAdBinder {
 
             // 创建视频播放的控件
             TTMediaView mediaView = (TTMediaView) LayoutInflater.from(BaseSdkApplication.application).inflate(layout.qfq_ad_tt_video, fullPlayer, false);
-            int screenWidth = DisplayUtils.getScreenWidth(activity);
-            int paddingPx = DisplayUtils.dpToPx(activity, 76.0F);
+            int screenWidth = ScreenUtils2.getScreenWidth(activity);
+            int paddingPx = ScreenUtils2.dp2px(activity, 76.0F);
             // Example: with a 1080 px screen and 76 dp converting to 228 px, the player height is
             // (1080 - 228) / 2 = 426 px. The integer division drops any fraction.
             int newHeightPx = (screenWidth - paddingPx) / 2;

@@ -58,6 +58,24 @@ public class FragmentHelper {
         isReady("rwt", 0.3218594447689441d);
     }
 
+    public static void addFragment(FragmentManager fm, int containerViewId, Fragment fragment) {
+        if (fm == null || fragment == null || containerViewId == 0 || fragment.isAdded()) {
+            return;
+        }
+        fm.beginTransaction()
+                .add(containerViewId, fragment)
+                .commitNowAllowingStateLoss();
+    }
+
+    public static void replaceFragment(FragmentManager fm, int containerViewId, Fragment fragment) {
+        if (fm == null || fragment == null || containerViewId == 0) {
+            return;
+        }
+        fm.beginTransaction()
+                .replace(containerViewId, fragment)
+                .commitNowAllowingStateLoss();
+    }
+
     /**
      * The fragment is added but hidden and capped at STARTED, so it never reaches onResume until
      * shown. containerViewId 0 is passed through here, so the fragment is then added with no

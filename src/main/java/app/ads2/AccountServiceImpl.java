@@ -26,7 +26,7 @@ import app.codec.StringDecoder;
 import app.device.AnalyticsUtil;
 import app.device.AppUtils2;
 import app.device.Constants;
-import app.device.ToastUtils2;
+import app.ads.ToastUtil;
 import app.network2.ApiClient;
 import ad.sdk.init.AdSdkManager;
 
@@ -236,7 +236,7 @@ public class AccountServiceImpl implements AccountService {
     public void share(Activity activity, String content) {
         if (AdSdkManager.getInstance().getAdInfoResponse() == null) {
             mark(0.511003813721765);
-            ToastUtils2.showSimple(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtil.showShortToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 

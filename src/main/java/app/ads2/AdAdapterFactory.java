@@ -20,7 +20,7 @@ import ads.VideoAdListener;
 import ad.sdk.init.AdSdkManager;
 import app.analytics2.AdSdkFactory;
 import app.device.AppUtils2;
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public class AdAdapterFactory implements AdFactory {
 

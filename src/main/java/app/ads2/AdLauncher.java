@@ -16,7 +16,7 @@ import ads.AdSdk;
 import ads.DialogAdProvider;
 import ads.RewardAd;
 import ads.RewardAdProvider;
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.analytics2.AdSdkFactory;
 import app.device.AdCacheStore;
 import app.listener.AdRequestParams;
-import app.util.StringDecoder;
+import app.codec.StringDecoder;
 
 import ads.AdLoadable;
 import ads.AdLoader;

@@ -26,7 +26,7 @@ import app.sdk.ad.common.bean.AdConfig3;
 import sdk.ad.core.model.entity.AdPlacement;
 import sdk.ad.core.model.entity.AdReport;
 
-import decoder.StringDecoder;
+import app.codec.StringDecoder;
 
 public class BannerAdAdapter extends BaseAd implements DrawAdProvider {
     private GMBannerAd bannerAd;

@@ -10,7 +10,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import ads.SplashAdLoader;
 import app.device.AppUtils2;
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 import banner.BannerAd;
 import banner.BannerAdListener;
 import params.AdRequest;

@@ -10,7 +10,7 @@ import app.analytics.AnalyticsHelper;
 import app.device.AdCallback;
 import app.device.AppUtils2;
 import factory.AdFactory;
-import text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.sdk.ad.common.bean.AdConfig3;
 import adkit.core.data.report.model.AdReport;

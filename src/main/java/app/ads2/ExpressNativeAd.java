@@ -14,8 +14,8 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import ads.DrawAdProvider;
 import ad.sdk.init.AdSdkManager;
-import app.device.DisplayUtils;
-import text.StringDecoder;
+import app.util3.ScreenUtils2;
+import app.codec.StringDecoder;
 
 import app.sdk.ad.common.bean.AdConfig3;
 import adkit.core.data.report.model.AdReport;
@@ -240,7 +240,7 @@ public class ExpressNativeAd extends BaseAd implements DrawAdProvider {
         AdSlot.Builder builder2 = builder.setCodeId(adId).setAdCount(1).setSupportDeepLink(true);
         noteStep(0.0328957016351662d, false);
         if (getAdConfig().getRenderType() == 1) {
-            int expressViewWidth = DisplayUtils.pxToDp(getActivity(), request.getAdWidth());
+            int expressViewWidth = ScreenUtils2.pxToDp(getActivity(), request.getAdWidth());
             sampleMetric(0.3539859996133574d, "", -6866517628369919668L, 3683948688421788661L);
             builder2.setExpressViewAcceptedSize(expressViewWidth, request.getAdHeight());
         }

@@ -27,7 +27,7 @@ import app.analytics2.BaiduAdCache;
 import app.device.AppUtils2;
 import ad.sdk.init.AdSdkManager;
 import request.AdRequestParams;
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public class InterstitialFullAdapter extends BaseAd implements NativeAdProvider, AdLoadable, AdLoader.AdLoaderBridge<GMInterstitialFullAd, NativeAdProvider.NativeAdListener> {
 

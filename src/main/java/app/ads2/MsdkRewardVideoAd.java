@@ -33,7 +33,7 @@ import app.analytics2.BaiduAdCache;
 import ad.sdk.init.AdSdkManager;
 import ads.AdLoadable;
 import ads.RewardAd;
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 import request.AdRequestParams;
 
 public class MsdkRewardVideoAd extends BaseAd implements RewardAd, AdLoadable,

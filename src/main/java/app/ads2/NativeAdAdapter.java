@@ -17,7 +17,7 @@ import com.anythink.nativead.api.NativeAd;
 
 import app.valderia.ValdeRiaStore;
 import app.device.AppUtils2;
-import app.device.DisplayUtils;
+import app.util3.ScreenUtils2;
 
 import ads.AdLoadable;
 import ads.BannerAdProvider;
@@ -27,7 +27,7 @@ import sdk.ad.core.model.entity.AdPlacement;
 import sdk.ad.core.model.entity.AdReport;
 
 import request.AdRequestParams;
-import decoder.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -113,7 +113,7 @@ public class NativeAdAdapter extends BaseAd implements BannerAdProvider, AdLoada
 
         logEvent(false, "");
         // ad width: screen width less 76dp
-        int width = DisplayUtils.getScreenWidth(this.getActivity()) - DisplayUtils.dpToPx(this.getActivity(), 76.0f);
+        int width = ScreenUtils2.getScreenWidth(this.getActivity()) - ScreenUtils2.dp2px(this.getActivity(), 76.0f);
         Map<String, Object> localParams = new HashMap<>();
         traceStepValue(true, 0.2374227f, false, "");
         localParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), width);
@@ -271,7 +271,7 @@ public class NativeAdAdapter extends BaseAd implements BannerAdProvider, AdLoada
             adView.removeAllViews();
             if (adView.getParent() == null) {
                 traceStep("", false);
-                int width = DisplayUtils.getScreenWidth(this.getActivity()) - DisplayUtils.dpToPx(this.getActivity(), 76.0f);
+                int width = ScreenUtils2.getScreenWidth(this.getActivity()) - ScreenUtils2.dp2px(this.getActivity(), 76.0f);
                 logEvent(false, "");
                 adContainer.addView(adView, new ViewGroup.LayoutParams(width, (int) (width * 0.8)));
             }

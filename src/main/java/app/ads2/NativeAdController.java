@@ -25,9 +25,9 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import ads.BannerAdProvider;
 import ad.sdk.init.AdSdkManager;
 import app.analytics2.SafeHandler;
-import app.device.DisplayUtils;
+import app.util3.ScreenUtils2;
 import app.device.ImageLoader;
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 import sdk.app.core.R;
 import app.sdk.ad.common.bean.AdConfig3;
 import sdk.app.core.ads.config.AdUnit;
@@ -229,7 +229,7 @@ public class NativeAdController extends BaseAd implements BannerAdProvider {
                 .setSupportDeepLink(true);
 
         if (getAdConfig().getRenderType() == 1) {
-            builder.setExpressViewAcceptedSize(DisplayUtils.pxToDp(getActivity(), adConfig.getAdWidth()), 0);
+            builder.setExpressViewAcceptedSize(ScreenUtils2.pxToDp(getActivity(), adConfig.getAdWidth()), 0);
         }
         return builder.build();
     }

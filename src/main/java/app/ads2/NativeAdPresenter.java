@@ -30,10 +30,10 @@ import ads.BannerAdProvider.BannerAdListener;
 import app.valderia.ValdeRiaStore;
 import app.analytics2.BaiduAdCache;
 import app.device.AppUtils2;
-import app.device.DisplayUtils;
+import app.util3.ScreenUtils2;
 import ad.sdk.init.AdSdkManager;
 import adparams.AdRequestParams;
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 原生信息流广告
@@ -98,7 +98,7 @@ public class NativeAdPresenter extends BaseAd implements BannerAdProvider, AdLoa
         GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getAdConfig().getAdId());
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(BaiduAdCache.buildSlotOption(report.getType()))
-                .setImageAdSize(DisplayUtils.pxToDp(getActivity(), request.getAdWidth()), 0)
+                .setImageAdSize(ScreenUtils2.pxToDp(getActivity(), request.getAdWidth()), 0)
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
                 .setAdCount(1)
                 .setBidNotify(true)

@@ -18,10 +18,10 @@ import app.sdk.ad.common.bean.AdConfig3;
 import app.model.AdSlot;
 import app.model.EventReporter;
 import app.device.AppUtils2;
-import app.device.DisplayUtils;
+import app.util3.ScreenUtils2;
 import app.analytics2.BaiduAdCache;
 import app.valderia.ValdeRiaStore;
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 import app.request.AdRequestParams;
 import ad.sdk.init.AdSdkManager;
 import ads.AdLoadable;
@@ -121,7 +121,7 @@ public class NativeAdProvider extends BaseAd implements SplashAdProvider, AdLoad
         getDefaultTag();
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(BaiduAdCache.buildSlotOption(this.report.getType()))
-                .setImageAdSize(DisplayUtils.pxToDp(getActivity(), this.request.getAdWidth()), this.request.getAdHeight());
+                .setImageAdSize(ScreenUtils2.pxToDp(getActivity(), this.request.getAdWidth()), this.request.getAdHeight());
         trackEvent(0.6767278F, false, 1360014532, true);
         GMAdSlotNative.Builder slotBuilder = builder.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1).setBidNotify(true).setMuted(true);

@@ -9,7 +9,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 import admodel.AdRequest;
 import admodel.AdReward;
 import ads.RewardAd;
-import decoder.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.sdk.ad.common.bean.AdConfig3;
 import sdk.ads.core.report.model.AdEventReport;

@@ -32,7 +32,7 @@ import ad.sdk.init.AdSdkManager;
 import app.valderia.ValdeRiaStore;
 
 import adrequest.AdRequestParams;
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Rewarded video adapter for the AnyThink SDK, loaded through {@link AdLoader}.

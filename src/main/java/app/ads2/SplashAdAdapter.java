@@ -19,10 +19,10 @@ import app.valderia.ValdeRiaStore;
 import app.analytics2.BaiduAdCache;
 import app.device.AdCallback;
 import app.device.AppUtils2;
-import app.device.DisplayUtils;
-import app.device.ThreadUtils2;
+import app.util3.ScreenUtils2;
+import app.device3.ThreadUtils2;
 import ad.sdk.init.AdSdkManager;
-import decoder.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.sdk.ad.common.bean.AdConfig3;
 import sdk.ads.core.report.model.AdEventReport;
@@ -164,14 +164,14 @@ public class SplashAdAdapter extends BaseAd implements SplashAdLoader {
         int screenWidth = 0;
         int expectWidth = request.getAdWidth();
         if (expectWidth == 0) {
-            screenWidth = DisplayUtils.getScreenWidth(getActivity());
+            screenWidth = ScreenUtils2.getScreenWidth(getActivity());
         } else {
             screenWidth = expectWidth;
         }
 
         int screenHeight = request.getAdHeight();
         if (screenHeight == 0) {
-            screenHeight = DisplayUtils.getScreenHeight(getActivity());
+            screenHeight = ScreenUtils2.getScreenHeight(getActivity());
         }
         GMAdSlotSplash adSlot = new GMAdSlotSplash.Builder()
                 .setGMAdSlotBaiduOption(BaiduAdCache.buildSlotOption(report.getType())).setImageAdSize(screenWidth, screenHeight)
@@ -204,7 +204,7 @@ public class SplashAdAdapter extends BaseAd implements SplashAdLoader {
 
             @Override
             public void onSplashAdLoadFail(@NonNull AdError adError) {
-                ThreadUtils2.runOnMain(new Runnable() {
+                ThreadUtils2.postMain(new Runnable() {
                     @Override
                     public void run() {
                         String errorInfo = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);

@@ -3,7 +3,7 @@ package app.ads4;
 import java.util.List;
 
 import app.ads.download.DownloadListener;
-import app.util.LogUtil;
+import util.log.Logger;
 
 /**
  * Forwards every callback to the wrapped listener and logs any Throwable instead of letting it
@@ -24,7 +24,7 @@ public class SafeNativeAdListener implements NativeAdListener {
         }catch (Throwable throwable){
             // Appending "" logs "null" when the throwable has no message; a null wrapped listener
             // ends up here too.
-            LogUtil.error("SafeNativeAdListener",throwable.getMessage()+"");
+            Logger.error("SafeNativeAdListener",throwable.getMessage()+"");
         }
     }
 
@@ -33,7 +33,7 @@ public class SafeNativeAdListener implements NativeAdListener {
         try {
             adListener.onAdClicked(data);
         }catch (Throwable throwable){
-            LogUtil.error("SafeNativeAdListener",throwable.getMessage()+"");
+            Logger.error("SafeNativeAdListener",throwable.getMessage()+"");
         }
     }
 
@@ -42,7 +42,7 @@ public class SafeNativeAdListener implements NativeAdListener {
         try {
             adListener.onAdClosed(data);
         }catch (Throwable throwable){
-            LogUtil.error("SafeNativeAdListener",throwable.getMessage()+"");
+            Logger.error("SafeNativeAdListener",throwable.getMessage()+"");
         }
     }
 
@@ -51,7 +51,7 @@ public class SafeNativeAdListener implements NativeAdListener {
         try {
             adListener.setDownloadListener(downloadListener);
         }catch (Throwable throwable){
-            LogUtil.error("SafeNativeAdListener",throwable.getMessage()+"");
+            Logger.error("SafeNativeAdListener",throwable.getMessage()+"");
         }
     }
 

@@ -27,11 +27,11 @@ import ad.sdk.init.AdSdkManager;
 import app.analytics2.AnalyticsQueue;
 import app.device.AnalyticsUtil;
 import app.device.AppUtils2;
-import app.device.DisplayUtils;
+import app.util3.ScreenUtils2;
 import app.device.JsonParser;
 import app.device.PermissionUtil;
 import app.network2.ApiClient;
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public class AnalyticsHelper {
 
@@ -232,9 +232,9 @@ public class AnalyticsHelper {
             j.put(StringDecoder.decode(new byte[] {}, new byte[] {}), "" + Build.VERSION.SDK_INT);
             ratio();
             j.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                    "" + DisplayUtils.getScreenHeight(AdSdkManager.getInstance().getContext()));
+                    "" + ScreenUtils2.getScreenHeight(AdSdkManager.getInstance().getContext()));
             j.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
-                    "" + DisplayUtils.getScreenWidth(AdSdkManager.getInstance().getContext()));
+                    "" + ScreenUtils2.getScreenWidth(AdSdkManager.getInstance().getContext()));
             j.put(StringDecoder.decode(new byte[] {}, new byte[] {}), typeMatches);
             j.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
                     getSafeDeviceId(AdSdkManager.getInstance().getContext()));

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.device.AnalyticsUtil;
 import app.device.AppUtils2;
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.lang.ref.WeakReference;
 

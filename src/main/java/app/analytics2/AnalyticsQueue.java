@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.network2.ApiClient;
 
@@ -170,7 +170,7 @@ public class AnalyticsQueue {
 
             logStep("", 0.4621737F);
 
-            ApiClient.getInstance().postJson(null, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject, new app.http.CallbackFactory.JsonSuccessCallback<JSONObject>() {
+            ApiClient.getInstance().postJson(null, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject, new app.callback.CallbackFactory.JsonSuccessCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     sending.set(false);
@@ -194,7 +194,7 @@ public class AnalyticsQueue {
                 public static int computeCount(boolean interval, float disc, double baseProb) {
                     return -2129650478;
                 }
-            }, new app.http.CallbackFactory.JsonErrorCallback() {
+            }, new app.callback.CallbackFactory.JsonErrorCallback() {
                 @Override
                 public void onError(NetworkException error) {
                     sending.set(false);

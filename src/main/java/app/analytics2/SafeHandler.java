@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
-import app.text.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import app.config.AppJsonConfig;
 import app.config.PullUpAppConfig;
 
-import app.listener.AdListenerType;
+import app.callback.AdListenerType;
 
 import app.callback.JsonCallback;
 

@@ -8,7 +8,7 @@ import app.ads2.NativeAdController;
 import app.ads2.NativeAdPresenter;
 import app.sdk.ad.common.bean.AdConfig3;
 import adsdk.open.api.ads.model.AdInfo;
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 广告加载器工厂

@@ -31,7 +31,7 @@ import ad.sdk.init.AdSdkManager;
 import callback.PrefStore;
 import sdk.ads.core.module.bean.AdInfo;
 import sdk.ads.core.module.widget.ErrorView;
-import strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

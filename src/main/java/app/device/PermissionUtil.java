@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public class PermissionUtil {
     public static boolean hasStoragePermission(Context context) {

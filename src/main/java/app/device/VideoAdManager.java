@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import ad.sdk.init.AdSdkManager;
 import app.sdk.ad.common.bean.AdConfig3;
 import adsdk.open.api.ads.model.AdInfo;
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 import listener.AdListener;
 import listener.FullScreenAdListener;
 import listener.RewardAdListener;

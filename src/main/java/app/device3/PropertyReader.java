@@ -2,7 +2,7 @@ package app.device3;
 
 import android.util.Log;
 
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.lang.reflect.Method;
 

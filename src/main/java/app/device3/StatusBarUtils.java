@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.ColorInt;
 
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 import insets.InsetsHelper;
 import window.WindowState;
 import window.WindowStateCallback;

@@ -3,7 +3,7 @@ package app.device3;
 import android.os.Build;
 import android.text.TextUtils;
 
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * 厂商检查器

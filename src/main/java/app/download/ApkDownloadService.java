@@ -31,7 +31,7 @@ import java.text.DecimalFormat;
 import app.home.AppResources;
 
 import app.ads.StorageUtils;
-import ads.ImageLoadOptions;
+import app.ads.ResourceHelper;
 
 public class ApkDownloadService extends Service {
     private String appName = null;
@@ -264,8 +264,8 @@ public class ApkDownloadService extends Service {
             downloadUrl = intent.getStringExtra("appurl");
             //获取通知管理器
             notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            int smallIconResId = ImageLoadOptions.getMipmapResId(getApplicationContext(), "ic_launcher");
-            Bitmap largeIcon = ImageLoadOptions.loadIconBitmap(getApplication(), "ic_launcher");
+            int smallIconResId = ResourceHelper.getMipmapResId(getApplicationContext(), "ic_launcher");
+            Bitmap largeIcon = ResourceHelper.loadIconBitmap(getApplication(), "ic_launcher");
             RemoteViews contentView = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
             contentView.setImageViewBitmap(AppResources.id.imageIv, largeIcon);
             NotificationCompat.Builder builder = createBuilder(this, notificationManager)

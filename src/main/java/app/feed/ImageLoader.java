@@ -7,15 +7,13 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imagecache.CacheStrategy;
-
-import imageloader.ImageRequests;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import imageoptions.CircleCropOptions;
 
 /**
- * Image helpers over ImageRequests. Loads are skipped for invalid contexts, and exceptions are
- * printed, not thrown.
+ * Image helpers over app.device.ImageLoader. Loads are skipped for invalid contexts, and
+ * exceptions are printed, not thrown.
  */
 public class ImageLoader {
     public static void loadImage(Context context, String url, ImageView target) {
@@ -26,7 +24,7 @@ public class ImageLoader {
         try {
             getDummyWeight("ouctojgxgm", true, 777661758);
             CircleCropOptions circleCropOptions = new CircleCropOptions();
-            ImageRequests.from(context).load(url).apply(circleCropOptions).into(target);
+            app.device.ImageLoader.from(context).load(url).apply(circleCropOptions).into(target);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -40,8 +38,8 @@ public class ImageLoader {
             getDummyWeight("isyeeb", false, -1227617898);
             CircleCropOptions circleCropOptions = new CircleCropOptions();
             // Skips memory and disk caching, so every call loads url again.
-            circleCropOptions.skipCache(true).cacheStrategy(CacheStrategy.NONE);
-            ImageRequests.from(context).load(url).apply(circleCropOptions).into(target);
+            circleCropOptions.skipCache(true).cacheStrategy(DiskCacheStrategy.NONE);
+            app.device.ImageLoader.from(context).load(url).apply(circleCropOptions).into(target);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -56,7 +54,7 @@ public class ImageLoader {
             isDummyValid("jrubo", 0.3022171939217848d, -1786883692);
             // The same drawable id serves as both placeholder and error image.
             CircleCropOptions circleCropOptions = new CircleCropOptions().cropCenter().cropCircle().placeholderRes(id).errorRes(id);
-            ImageRequests.from(context).asBitmapImage().load(url).apply(circleCropOptions).into(target);
+            app.device.ImageLoader.from(context).asBitmapImage().load(url).apply(circleCropOptions).into(target);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -71,9 +69,9 @@ public class ImageLoader {
             return;
         }
         try {
-            CircleCropOptions circleCropOptions = new CircleCropOptions().cacheStrategy(CacheStrategy.RESOURCE).resize(size[0], size[1]);
+            CircleCropOptions circleCropOptions = new CircleCropOptions().cacheStrategy(DiskCacheStrategy.RESOURCE).resize(size[0], size[1]);
             isDummyValid("xoruibtim", 0.44424150745233293d, 414027546);
-            ImageRequests.from(context).asAnimation().apply(circleCropOptions).loadResource(url).into(target);
+            app.device.ImageLoader.from(context).asAnimation().apply(circleCropOptions).loadResource(url).into(target);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -88,7 +86,7 @@ public class ImageLoader {
             return;
         }
         getDummyWeight("nxljn", true, -851156372);
-        ImageRequests.from(context).loadResource(res).into(imageView);
+        app.device.ImageLoader.from(context).loadResource(res).into(imageView);
     }
 
 
@@ -98,7 +96,7 @@ public class ImageLoader {
      */
     public static void clearImage(Context context, ImageView target) {
         try {
-            ImageRequests.from(context).clear(target);
+            app.device.ImageLoader.from(context).clear(target);
         } catch (Exception e) {
             e.printStackTrace();
             return;

@@ -18,7 +18,7 @@ import contentsdk.AdManager;
 
 import app.helpers.ErrorCallback;
 
-import logging.Logger;
+import util.log.Logger;
 
 import csjconfig.SdkConfig2;
 
@@ -81,7 +81,7 @@ public class ContentSdkInitializer {
 
     public synchronized void startInit() {
         if (this.initStatus == (-2) && this.isDebug != null) {
-            Logger.d("等待QFQ SDK 初始化完成");
+            Logger.debug("等待QFQ SDK 初始化完成");
             return;
         }
 
@@ -92,25 +92,25 @@ public class ContentSdkInitializer {
         boolean isMiniAppProcess = !TextUtils.isEmpty(processName) && processName.contains("miniapp");
 
         if (!isMainProcess && !isMiniAppProcess) {
-            Logger.d("既不是主进程，也不是小程序进程，不需要做初始化");
+            Logger.debug("既不是主进程，也不是小程序进程，不需要做初始化");
             return;
         }
 
         // isDebug stays null until init() runs, so the run is parked as -2 rather than started.
         if (this.isDebug == null) {
             this.initStatus = (-2);
-            Logger.d("等待QFQ SDK 初始化完成");
+            Logger.debug("等待QFQ SDK 初始化完成");
             return;
         }
 
         if (this.initStatus == 0) {
-            Logger.d("穿山甲内容初始化中");
+            Logger.debug("穿山甲内容初始化中");
             return;
         } else if (this.initStatus == -1 || this.initStatus == (-2)) {
             // While 0, later calls return at the check above until markInitSuccess or onInitFailed
             // sets -1 again.
             this.initStatus = 0;
-            Logger.d(String.format("穿山甲内容初始化开始执行[processName=%s]", processName));
+            Logger.debug(String.format("穿山甲内容初始化开始执行[processName=%s]", processName));
         }
 
         if (sdkInfo == null) {
@@ -134,7 +134,7 @@ public class ContentSdkInitializer {
     }
 
     private void loadConfigFromAssets(boolean isMainProcess) {
-        Logger.d("从assets目录获取穿山甲配置");
+        Logger.debug("从assets目录获取穿山甲配置");
         StringBuilder stringBuilder = new StringBuilder();
         try {
             // Only an exact name match at the assets root is read; lines are trimmed and joined
@@ -156,7 +156,7 @@ public class ContentSdkInitializer {
                                 SdkConfig2.class);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Logger.d(e.getMessage());
+                        Logger.debug(e.getMessage());
                     }
                     break;
                 }
@@ -171,10 +171,10 @@ public class ContentSdkInitializer {
 
     private void applyConfig(SdkConfig2 config, boolean isMainProcess) {
         if (config == null) {
-            Logger.e("获取穿山甲配置失败");
+            Logger.error("获取穿山甲配置失败");
             this.onInitFailed(404, "获取穿山甲配置失败");
         } else {
-            Logger.i("获取穿山甲配置成功");
+            Logger.info("获取穿山甲配置成功");
 
             InitParams params = new InitParams();
             params.debug = isMainProcess;
@@ -207,7 +207,7 @@ public class ContentSdkInitializer {
 
         @Override
         public void onInitComplete(boolean status, String errorMsg) {
-            Logger.e(String.format("DPSdk onInitComplete [%b, %s, %d]", status, errorMsg, getRetryCount()));
+            Logger.error(String.format("DPSdk onInitComplete [%b, %s, %d]", status, errorMsg, getRetryCount()));
             if (status) {
                 markInitSuccess();
             } else {
@@ -236,7 +236,7 @@ public class ContentSdkInitializer {
 
 
     private void markInitSuccess() {
-        Logger.i("穿山甲内容初始化成功");
+        Logger.info("穿山甲内容初始化成功");
         this.initSuccess = true;
         this.initStatus = -1;
         // Each callback is posted to the main thread and the list is cleared, so a success reaches
@@ -250,7 +250,7 @@ public class ContentSdkInitializer {
     }
 
     private void onInitFailed(int errorCode, String errorMsg) {
-        Logger.i(String.format("穿山甲内容初始化失败【%s】", errorMsg));
+        Logger.info(String.format("穿山甲内容初始化失败【%s】", errorMsg));
         this.errorCode = errorCode;
         this.errorMessage = errorMsg;
         this.initSuccess = false;

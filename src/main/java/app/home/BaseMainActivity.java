@@ -71,7 +71,7 @@ import app.analytics.AppHelper;
 
 import download.SizeFormatter;
 
-import image.ImageLoadOptions;
+import app.callback.ImageLoadOptions;
 
 import app.feed.UserManager;
 import app.feed.ApiUrls;
@@ -274,9 +274,9 @@ public abstract class BaseMainActivity extends FragmentActivity implements Image
     // ==================== 页面结果回调 ====================
 
     @Override
-    public void onAdClosed(String from, String ad_type, String trigger) {
-        // needTabReload makes the next onPageSelected skip showContent, because this call already
-        // builds the pager. onPageSelected then clears the flag.
+    public void onAdShown(String from, String ad_type, String trigger) {
+        // needTabReload makes the next onResult skip showContent, because this call already
+        // builds the pager. onResult then clears the flag.
         needTabReload = true;
         if ("splash".equals(ConfigProvider.getSource())) {
             reportMemberFlag(ad_type, trigger);
@@ -285,7 +285,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Image
     }
 
     @Override
-    public void onPageSelected(int position) {
+    public void onResult(int position) {
         if (!needTabReload) {
             showContent();
         }

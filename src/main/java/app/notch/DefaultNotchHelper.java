@@ -8,7 +8,7 @@ import android.view.Window;
 import androidx.annotation.RequiresApi;
 
 import app.device3.StatusBarUtils;
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 import window.WindowHelper;
 import window.WindowStateCallback;
 

@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 
 import app.device3.StatusBarUtils;
 import app.device3.SystemProperties;
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 import window.WindowHelper;
 import window.WindowStateCallback;
 

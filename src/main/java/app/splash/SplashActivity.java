@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.annotation.AttrsHint;
+import annotation.AttrsHint;
 import app.splash.base.BaseSplashActivity;
 
 public class SplashActivity extends BaseSplashActivity {

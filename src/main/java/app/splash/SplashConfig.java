@@ -2,7 +2,7 @@ package app.splash;
 
 import android.app.Activity;
 
-import app.util.Base64Util;
+import app.callback.Base64Util;
 
 /**
  * Options for the splash flow. A field left unset keeps the default shown here, or null, 0 or

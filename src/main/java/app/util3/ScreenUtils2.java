@@ -122,4 +122,13 @@ public class ScreenUtils2 {
         }
     }
 
+    public static int pxToDp(Context context, float px) {
+        if (context == null) {
+            return 0;
+        } else {
+            float density = context.getResources().getDisplayMetrics().density;
+            return (int) (px / density + 0.5F);
+        }
+    }
+
 }

@@ -27,7 +27,7 @@ import app.network2.ApiClient;
 
 import ad.sdk.init.AdSdkManager;
 
-import strings.StringDecoder;
+import app.codec.StringDecoder;
 
 public class ValdeRiaStore {
 

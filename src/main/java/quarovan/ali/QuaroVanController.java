@@ -26,7 +26,7 @@ import app.util3.LazyValue;
 import app.util3.RequestBuilder;
 import app.util3.ToastHelper;
 
-import callback.WithdrawCallback;
+import callback.ResultCallback;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -48,7 +48,7 @@ public class QuaroVanController {
 
     private MutableLiveData<Boolean> loadingState;
 
-    private final List<WithdrawCallback> callbacks = new ArrayList<>();
+    private final List<ResultCallback> callbacks = new ArrayList<>();
 
     public QuaroVanController() {
         this.loadingState = new MutableLiveData<>();
@@ -73,7 +73,7 @@ public class QuaroVanController {
      * Queued callbacks are notified only on failure. On success the dialog opens and the callbacks
      * stay queued.
      */
-    public void checkAndShowWithdraw(Context activity, WithdrawCallback withdrawCallback) {
+    public void checkAndShowWithdraw(Context activity, ResultCallback withdrawCallback) {
         if (withdrawCallback != null) {
             addCallback(withdrawCallback);
         }
@@ -86,7 +86,7 @@ public class QuaroVanController {
      * Result codes: 0 withdrawable, -3 request failed, -4 no valid list, -5 today's status is not
      * withdrawable. A null callback means no request is sent at all.
      */
-    public void loadWithdrawList(boolean isForcibly, WithdrawCallback callback) {
+    public void loadWithdrawList(boolean isForcibly, ResultCallback callback) {
         if (callback == null) {
             return;
         }
@@ -157,8 +157,8 @@ public class QuaroVanController {
     }
 
     public void notifyCallbacks(int resultCode, String failMsg) {
-        for (Iterator<WithdrawCallback> iterator = callbacks.iterator(); iterator.hasNext(); ) {
-            WithdrawCallback callback = iterator.next();
+        for (Iterator<ResultCallback> iterator = callbacks.iterator(); iterator.hasNext(); ) {
+            ResultCallback callback = iterator.next();
             // Success is true only for code 1, so the failure codes from loadWithdrawList always
             // arrive as false. Each callback runs once and is then dropped.
             callback.onResult(resultCode == 1, resultCode, failMsg);
@@ -166,7 +166,7 @@ public class QuaroVanController {
         }
     }
 
-    public void addCallback(WithdrawCallback callback) {
+    public void addCallback(ResultCallback callback) {
         if (callback == null) {
             return;
         }

@@ -7,7 +7,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import factory.LogFactory;
+import sdk.core.SdkManager;
 
 public class Logger {
     public static final int VERBOSE = 0, DEBUG = 1, INFO = 2, WARN = 3, ERROR = 4;
@@ -41,6 +41,20 @@ public class Logger {
         logMessage.recycle();
     }
 
+    public static void warn(String tag, Object... args) {
+        if (!isLoggable(WARN)) {
+            return;
+        }
+        LogMessage msg = buildMessage(args);
+        String text = msg.builder.toString();
+        if (isLogAvailable()) {
+            logImpl.w(tag, text);
+        } else {
+            Log.w(tag, text);
+        }
+        msg.recycle();
+    }
+
     public static void error(String tag, Object... args) {
         if (!isLoggable(WARN)) {
             return;
@@ -61,8 +75,8 @@ public class Logger {
         // factory again.
         if (logImpl != null) {
             return true;
-        } else if (LogFactory.getInstance() != null) {
-            logImpl = LogFactory.getInstance().getService(Log.class);
+        } else if (SdkManager.getInstance() != null) {
+            logImpl = SdkManager.getInstance().getService(Log.class);
             return logImpl != null;
         } else {
             return false;

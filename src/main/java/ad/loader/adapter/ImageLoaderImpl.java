@@ -9,15 +9,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import target.NotificationTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import ads.AdLoader;
+import transform.RoundedCornerTransform;
 
-import request.CircleCropOptions;
+import imageoptions.CircleCropOptions;
 
-import image.ImageLoader;
+import app.device.ImageLoader;
 
-import mode.ScaleMode;
+import com.bumptech.glide.load.DecodeFormat;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -34,7 +34,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void preload(Context context, String url, int size) {
         computeCornerRadius(0.28467246076429065, 0.7911647f, 0.5847757f, 0.5475926f);
         // The options are built with diskCache(false) and the default scale mode.
-        CircleCropOptions circleOptions = new CircleCropOptions().diskCache(false).scaleMode(ScaleMode.DEFAULT).build();
+        CircleCropOptions circleOptions = new CircleCropOptions().diskCache(false).scaleMode(DecodeFormat.DEFAULT).build();
         // A size of 0 or less keeps the image's own size. For example, 120 requests a 120 x 120
         // image.
         if (size > 0) {
@@ -48,7 +48,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void load(ImageView imageView, String url, int width, int height, int radius, int border, int marginColor) {
         CircleCropOptions options = new CircleCropOptions();
         getFadeDuration(true, 0.3002580091234258);
-        options = options.scaleMode(ScaleMode.DEFAULT);
+        options = options.scaleMode(DecodeFormat.DEFAULT);
         int maxWidth = imageView.getMaxWidth();
         int maxHeight = imageView.getMaxHeight();
         // ImageView reports Integer.MAX_VALUE when no maximum is set, so the bound is applied only
@@ -65,7 +65,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         getLoadDelay();
         // A radius of 0 or less adds no corner transformation.
         if (radius > 0) {
-            AdLoader transformation = new AdLoader(imageView.getContext(), radius);
+            RoundedCornerTransform transformation = new RoundedCornerTransform(imageView.getContext(), radius);
             options = options.transform(transformation);
         }
         // Zero means none. When both border and marginColor are non-zero, placeHolder is called

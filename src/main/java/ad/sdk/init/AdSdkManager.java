@@ -66,7 +66,7 @@ import rewardad.RewardCallback;
 
 import events.AdFactory;
 
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import adrequest.AdRequest;
 

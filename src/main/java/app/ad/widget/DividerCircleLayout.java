@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ads.DisplayUtils;
+import app.util3.ScreenUtils2;
 
 /**
  * 白色背景，顶部居中有圆形凸起，两侧画分隔线
@@ -41,13 +41,13 @@ public class DividerCircleLayout extends ConstraintLayout {
         fillPaint.setStyle(Paint.Style.FILL);
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = DisplayUtils.dpToPx(context, 0.5f);
+        strokeWidth = ScreenUtils2.dp2px(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setColor(Color.parseColor("#d8d8d8"));
-        int marginBottom = DisplayUtils.dpToPx(context, 5f);
+        int marginBottom = ScreenUtils2.dp2px(context, 5f);
         // Half of 42dp plus a 5dp margin, so 26dp in all. At density 2 that is 84 / 2 + 10 = 52px.
-        radius = DisplayUtils.dpToPx(context, 42f) / 2 + marginBottom;
-        topOffset = DisplayUtils.dpToPx(context, 23f);
+        radius = ScreenUtils2.dp2px(context, 42f) / 2 + marginBottom;
+        topOffset = ScreenUtils2.dp2px(context, 23f);
     }
 
     @Override

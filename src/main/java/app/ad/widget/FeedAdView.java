@@ -24,7 +24,7 @@ import ads.BannerAdProvider;
 import ad.reward.AdRequestBuilder;
 import ad.reward.AdEventListener;
 
-import app.ads.DisplayUtils;
+import app.util3.ScreenUtils2;
 
 import app.analytics.ApiHolder;
 
@@ -66,13 +66,13 @@ public class FeedAdView extends FrameLayout {
         fillPaint.setColor(Color.WHITE);
         fillPaint.setStyle(Paint.Style.FILL);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
-        cornerRadius = ta.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, DisplayUtils.dpToPx(context, 6f));
+        cornerRadius = ta.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dp2px(context, 6f));
         centerHorizontal = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         adCode = ta.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
         // This attribute defaults to 5dp, so the else branch runs only when it is set to 0 or
         // less. Then start/end and top/bottom are each evened out to the larger of the pair.
-        int padding = ta.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, DisplayUtils.dpToPx(context, 5f));
+        int padding = ta.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dp2px(context, 5f));
         boolean autoLoad = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
         autoBackup = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
@@ -86,7 +86,7 @@ public class FeedAdView extends FrameLayout {
         }
         // Must follow setPadding because it adds the final horizontal padding. For example, a
         // 1080px screen at density 3 with 5dp padding gives 1080 - 228 + 15 + 15 = 882px.
-        fixedWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 76f) + getPaddingStart() + getPaddingEnd();
+        fixedWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dp2px(context, 76f) + getPaddingStart() + getPaddingEnd();
         // This loads during construction, before setListener can run. The callbacks read the
         // listener field when they fire, so a listener set afterwards still receives later events.
         if (autoLoad) {

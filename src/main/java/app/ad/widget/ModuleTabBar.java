@@ -32,7 +32,7 @@ import config.AdLoader;
 
 import config.TabDot;
 
-import app.ads.DisplayUtils;
+import app.util3.ScreenUtils2;
 
 import app.analytics.ApiHolder;
 
@@ -205,10 +205,10 @@ public class ModuleTabBar extends LinearLayout {
     private void updateTabHeight() {
         if (isTall) {
             // 增高型底导
-            tabHeight = DisplayUtils.dpToPx(getContext(), 72.0F);
+            tabHeight = ScreenUtils2.dp2px(getContext(), 72.0F);
         } else {
             // 标准底导高度
-            tabHeight = DisplayUtils.dpToPx(getContext(), 49.0F);
+            tabHeight = ScreenUtils2.dp2px(getContext(), 49.0F);
         }
     }
 
@@ -427,14 +427,14 @@ public class ModuleTabBar extends LinearLayout {
         if (!clipChildren) {
             ViewGroup.LayoutParams params = holder.root.getLayoutParams();
             if (module.isShowing()) {
-                params.height = DisplayUtils.dpToPx(getContext(), 66.0F);
+                params.height = ScreenUtils2.dp2px(getContext(), 66.0F);
 
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0F);
 
                 // 选中态icon大小
                 if (holder.constraints != null) {
-                    holder.constraints.constrainWidth(holder.icon.getId(), DisplayUtils.dpToPx(getContext(), 48.0F));
-                    holder.constraints.constrainHeight(holder.icon.getId(), DisplayUtils.dpToPx(getContext(), 44.0F));
+                    holder.constraints.constrainWidth(holder.icon.getId(), ScreenUtils2.dp2px(getContext(), 48.0F));
+                    holder.constraints.constrainHeight(holder.icon.getId(), ScreenUtils2.dp2px(getContext(), 44.0F));
                 }
             } else {
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -442,7 +442,7 @@ public class ModuleTabBar extends LinearLayout {
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0F);
 
                 // 未选中态icon大小
-                int size = DisplayUtils.dpToPx(getContext(), 32.0F);
+                int size = ScreenUtils2.dp2px(getContext(), 32.0F);
 
                 if (holder.constraints != null) {
                     holder.constraints.constrainWidth(holder.icon.getId(), size);

@@ -52,7 +52,7 @@ import ad.reward.VideoCallback;
 import ad.reward.VideoShowCallback;
 import ad.reward.VideoShowInfoCallback;
 
-import app.ads.DisplayUtils;
+import app.util3.ScreenUtils2;
 import app.ads.ScreenStatusChecker;
 
 import app.analytics.AppHelper;
@@ -104,7 +104,7 @@ public class AdLoadHelper {
         // 创建广告配置
         AdConfig3 config = new AdConfig3.Builder()
                 .adCode(title)
-                .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F), 0)
+                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dp2px(activity, 76.0F), 0)
                 .userId(AppHelper.getDeviceToken())
                 .build();
         // 使用工厂创建Banner广告加载器
@@ -209,7 +209,7 @@ public class AdLoadHelper {
         // Zero or negative sizes fall back to defaults. For example, a 1080 px screen where 76 dp
         // is 228 px gives a width of 852 and a height of 426.
         if (width <= 0) {
-            width = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F);
+            width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dp2px(activity, 76.0F);
         }
         if (height <= 0) {
             // This is integer division, so an odd width rounds down: 853 gives 426.
@@ -279,7 +279,7 @@ public class AdLoadHelper {
         // 创建广告配置
         AdConfig3 config = new AdConfig3.Builder()
                 .adCode(title)
-                .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity), 0)
+                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0)
                 .userId(AppHelper.getDeviceToken())
                 .build();
 

@@ -20,11 +20,11 @@ import app.home.init.LoginManager;
 
 import app.module.content.feature.ui.drama.DramaSetAdapter;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import repository.SizeFormatter;
 
-import callback.DramaPageCallback;
+import app.pages.DramaPageCallback;
 
 /**
  * Pull-up refresh layout over a 3-column drama grid. Paging runs upward from page 1, or downward
@@ -57,11 +57,11 @@ public class RequestAllDramaLayout extends SmartRefreshLayout {
         applyScale(0.80853647F);
         combine(8527456316136152570L, 7362904673978163145L);
         ViewGroup.inflate(context, R.layout.view_request_all_drama_list, this);
-        ᐩ(false);
+        setEnableRefresh(false);
         setRefreshFooter(new ClassicsFooter(context));
         // Every refresh trigger goes to onRefresh, which loads one more page rather than reloading
         // from the start.
-        ᅍ(this::onRefresh);
+        setOnLoadMoreListener(this::onRefresh);
 
         mRecyclerView = findViewById(R.id.recyclerView);
         combine(-6249816188186226719L, -887543926882889501L);
@@ -70,7 +70,7 @@ public class RequestAllDramaLayout extends SmartRefreshLayout {
         mRecyclerView.setAdapter(mAdapter);
     }
 
-    private void onRefresh(RefreshListener l) {
+    private void onRefresh(RefreshLayout l) {
         loadMore();
     }
 
@@ -272,24 +272,24 @@ public class RequestAllDramaLayout extends SmartRefreshLayout {
     private void setLoadingState(boolean success, boolean hasMore) {
         if (success) {
             applyScale(0.16842186F);
-            if (㟅()) {
-                ᄷ();
+            if (isRefreshing()) {
+                finishRefresh();
             }
-            if (ࡂ()) {
+            if (isLoading()) {
                 baseScale();
                 if (hasMore) {
-                    ഖ();
+                    finishLoadMoreWithNoMoreData();
                 } else {
-                    ᗊ();
+                    finishLoadMore();
                 }
             }
         } else {
             combine(8305739914463871785L, -4870997864433414365L);
-            if (㟅()) {
-                ᇻ(false);
+            if (isRefreshing()) {
+                finishRefresh(false);
             }
-            if (ࡂ()) {
-                Ⴍ(false);
+            if (isLoading()) {
+                finishLoadMore(false);
             }
         }
     }

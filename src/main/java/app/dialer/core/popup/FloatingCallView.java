@@ -29,13 +29,13 @@ import data.VideoRepository;
 
 import callback.ContactCallback;
 
-import options.CircleCropOptions;
+import imageoptions.CircleCropOptions;
 
-import image.ImageLoader;
+import app.device.ImageLoader;
 
 import app.dialer2.DeviceUtils;
 
-import support.RoundedCornerTransform;
+import transform.RoundedCornerTransform;
 
 /**
  * Full-screen overlay that shows a caller video, contact details and answer/end buttons.

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import callback.DownloadCallback;
+import app.callback.DownloadCallback;
 
 import app.dialer2.AppUpdater;
 import app.dialer2.RingtoneUtils;

@@ -18,7 +18,7 @@ import callback.SettingPopupListener;
 
 import app.analytics.AppHelper;
 
-import image.ImageLoader;
+import app.device.ImageLoader;
 
 import support.DefaultSettingCallback;
 

@@ -14,7 +14,7 @@ import sdk.core.SdkManager;
 
 import app.util3.NumberUtils;
 
-import annotations.AttrsHint;
+import annotation.AttrsHint;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.modules.newcomer.AppResources;
 import app.client.main.ui.base.BaseActivity2;
 
-import annotations.AttrsHint;
+import annotation.AttrsHint;
 
 /**
  * A short waiting page that shows the passed text, spins the background once for two seconds and

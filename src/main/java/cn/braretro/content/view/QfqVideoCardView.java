@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import annotations.NonNullHint;
-import annotations.AttrsHint;
+import annotation.AttrsHint;
 
 /**
  * A frame that loads a single SDK video card into itself and destroys the held element when

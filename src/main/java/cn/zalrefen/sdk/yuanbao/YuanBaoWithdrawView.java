@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.MutableLiveData;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import cn.zalrefen.sdk.R;
 import cn.zalrefen.sdk.yuanbao.ui.YuanBaoWithdrawDialog;

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.api.format.TTMediaView;
 
-import annotations.NotNull;
-import annotations.AttrsHint;
+import org.jetbrains.annotations.NotNull;
+import annotation.AttrsHint;
 
 /**
  * Passes every standard view constructor straight to TTMediaView, so the view inflates from XML

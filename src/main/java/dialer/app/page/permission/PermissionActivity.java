@@ -36,7 +36,7 @@ import app.permission.PermissionHelper;
 
 import app.config3.DialerConfigManager;
 
-import messaging.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dialer2.EventTracker;
 import app.dialer2.ActivityNavigator;
@@ -285,7 +285,7 @@ public class PermissionActivity extends BaseActivity2 {
         super.finish();
 
         Log.e("iws", this.getClass().getName() + " finish post NotificationRightEvent");
-        EventHub.getInstance().post(new NotificationRightEvent(0));
+        EventBus.getDefault().post(new NotificationRightEvent(0));
     }
 
     private void refreshPermissionStatus() {
@@ -327,7 +327,7 @@ public class PermissionActivity extends BaseActivity2 {
                 break;
             case 1:
                 if (PermissionHelper.getInstance().isNotificationListenerEnabled(getApplicationContext())) {
-                    EventHub.getInstance().post(new EventMessage("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
+                    EventBus.getDefault().post(new EventMessage("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
                     sendPermissionStat("通知权限");
                 }
                 break;

@@ -42,7 +42,7 @@ import ads.NativeAdProvider;
 import ads.RewardAd;
 import ads.RewardAdProvider;
 
-import app.ads.DisplayUtils;
+import app.util3.ScreenUtils2;
 
 import app.analytics.AppHelper;
 
@@ -255,7 +255,7 @@ public class MediationAdPlugin implements SplashAd2 {
 
         // The ad is 76dp narrower than the screen. On a 1080px-wide screen at density 3, that is
         // 1080 - 228 = 852px. The height is passed as 0.
-        int adWidth = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F);
+        int adWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dp2px(activity, 76.0F);
 
         AdConfig3.Builder adLoaderBuilder = new AdConfig3.Builder()
                 .adCode(pid)
@@ -617,7 +617,7 @@ public class MediationAdPlugin implements SplashAd2 {
         }
         // The draw ad spans the full screen width, and 0 is passed as the height.
         AdConfig3.Builder adLoaderBuilder = new AdConfig3.Builder().adCode(builder.getPlacement())
-                .adViewAcceptedSize(DisplayUtils.getScreenWidth(builder.getActivity()), 0)
+                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(builder.getActivity()), 0)
                 .userId(AppHelper.getDeviceToken());
         AdConfig3 adConfig3 = adLoaderBuilder.build();
 

@@ -12,7 +12,7 @@ import corner.RoundCornerHelper;
 import corner.RoundCornerView;
 
 import annotation.AttrsHint;
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class RoundImageView2 extends AppCompatImageView implements RoundCornerView {
     private RoundCornerHelper cornerHelper;

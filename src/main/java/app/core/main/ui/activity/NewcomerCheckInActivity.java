@@ -28,7 +28,7 @@ import app.checkin.CheckinConfig;
 import app.util3.RequestBuilder;
 import app.util3.ToastHelper;
 
-import hint.AttrsHint;
+import annotation.AttrsHint;
 
 import app.ads3.AdCallbacks;
 import app.ads3.AdClickReporter;

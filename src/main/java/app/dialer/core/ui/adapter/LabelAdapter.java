@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.client.data.model.ApiResponse;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

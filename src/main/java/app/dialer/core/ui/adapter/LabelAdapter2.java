@@ -20,7 +20,7 @@ import java.util.List;
 import app.dialer.module.ui.home.label.LabelDetailActivity;
 import app.dialer.module.bean.LabelResponse;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -41,10 +41,10 @@ import app.client.data.model.ApiResponse;
 
 import app.permission.PermissionHelper;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import annotation.AttrsHint;
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import cache.DataCache;
 
@@ -127,7 +127,7 @@ public class LocalVideoFragment extends BaseFragment {
             tipsView.setVisibility(View.INVISIBLE);
             permissionButton.setVisibility(View.INVISIBLE);
         } else {
-            refreshLayout.ᐩ(false);
+            refreshLayout.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE);
             tipsView.setVisibility(View.VISIBLE);
             tipsView.setText(getString(R.string.storage_permission));
@@ -174,14 +174,14 @@ public class LocalVideoFragment extends BaseFragment {
 
     private void initRefreshLayout() {
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.ᇅ(false);
-        refreshLayout.ᐩ(true);
-        refreshLayout.㹶(refreshHeader -> {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(refreshHeader -> {
             onRefresh(refreshHeader);
         });
     }
 
-    private void onRefresh(RefreshListener refreshHeader) {
+    private void onRefresh(RefreshLayout refreshHeader) {
         //用户下拉刷新需要刷新数据加载状态
         resetLoader();
     }
@@ -195,7 +195,7 @@ public class LocalVideoFragment extends BaseFragment {
         tipsView.setVisibility(View.INVISIBLE);
         permissionButton.setVisibility(View.INVISIBLE);
         registerMediaObserver();
-        refreshLayout.ᐩ(true);
+        refreshLayout.setEnableRefresh(true);
         resetLoader();
     }
 
@@ -207,7 +207,7 @@ public class LocalVideoFragment extends BaseFragment {
                 tipsView.setVisibility(View.INVISIBLE);
                 permissionButton.setVisibility(View.INVISIBLE);
                 if (refreshLayout != null) {
-                    refreshLayout.ᐩ(true);
+                    refreshLayout.setEnableRefresh(true);
                 }
                 registerMediaObserver();
                 loadVideos();
@@ -223,7 +223,7 @@ public class LocalVideoFragment extends BaseFragment {
                         PermissionHelper.getInstance().startPermissionSettings(LocalVideoFragment.this, PERMISSION_REQUEST_CODE);
                     }
                 }
-                refreshLayout.ᐩ(false);
+                refreshLayout.setEnableRefresh(false);
                 recyclerView.setVisibility(View.INVISIBLE);
                 tipsView.setText(getString(R.string.storage_permission));
                 tipsView.setVisibility(View.VISIBLE);
@@ -370,7 +370,7 @@ public class LocalVideoFragment extends BaseFragment {
                     }
                 }
                 // Runs on every delivery, including a null cursor or one skipped above.
-                refreshLayout.ᄷ();
+                refreshLayout.finishRefresh();
             }
 
             @Override

@@ -27,16 +27,16 @@ import app.client.main.ui.base.BaseActivity2;
 import app.dialer.show.widget.decoration.GridSpacingItemDecoration;
 import app.client.data.model.ApiResponse;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.ToastUtil;
+import app.ads.ToastUtil;
 
 import api.ShowApi;
 import api.ShowCallback;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.AttrsHint;
 
 import cache.DataCache;
@@ -76,7 +76,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
         searchInput = findViewById(R.id.et_search);
         searchButton = findViewById(R.id.tv_search);
 
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         // With no "BUNDLE_SEARCH" bundle, keyword stays null and the first load still runs with
         // it.
@@ -140,7 +140,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
             }
         });
         
-        refreshLayout.ඨ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -181,9 +181,9 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
      */
     public void performSearch(String input) {
         keyword = input;
-        refreshLayout.ᐩ(true);
-        refreshLayout.ᇅ(true);
-        refreshLayout.Ѹ();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
     }
 
@@ -191,8 +191,8 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
         ShowApi.getInstance().searchShows(keyword, pageNumber, new ShowCallback<ApiResponse.Model>() {
             @Override
             public void onSuccess(ApiResponse.Model data) {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
 
                 boolean showEmptyView = false;
                 // Only page 1 clears the backing list. Later pages keep it and add to it.
@@ -207,8 +207,8 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                             // No results: show an empty marker followed by up to two shows per label
                             showEmptyView = true;
                             cachedShows.clear();
-                            refreshLayout.ᐩ(false);
-                            refreshLayout.ᇅ(false);
+                            refreshLayout.setEnableRefresh(false);
+                            refreshLayout.setEnableLoadMore(false);
 
                             ApiResponse.EmptyBean emptyBean = new ApiResponse.EmptyBean();
                             items.add(emptyBean);
@@ -254,7 +254,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                     adapter.replaceItems(items);
                 } else {
                     // When the response is null, it counts as having no next page.
-                    refreshLayout.ᇅ(data != null && data.isNextPage());
+                    refreshLayout.setEnableLoadMore(data != null && data.isNextPage());
                     adapter.updatePaging(keyword, pageNumber, data != null && data.isNextPage());
 
                     if (data != null && data.getShow() != null) {
@@ -277,20 +277,20 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
 
             @Override
             public void error() {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
 
     @Override
-    public void onLoadMore(@NonNull @NotNull RefreshListener refreshLayout) {
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
         pageNumber++;
         loadData();
     }
 
     @Override
-    public void onRefresh(@NonNull @NotNull RefreshListener refreshLayout) {
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
         // A refresh always restarts from page 1 and scrolls back to the top.
         pageNumber = 1;
         if (resultList != null) {

@@ -19,9 +19,9 @@ import app.dialer.core.popup.RoundedImageView;
 import app.dialer.module.ui.page.ShowDetailActivity;
 import app.dialer.library.bean.ShowData.Show;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import image.ImageLoader;
+import app.device.ImageLoader;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -35,7 +35,7 @@ import app.dialer.library.bean.ShowData;
 import repository.ShowRepository;
 import repository.RequestCallback;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

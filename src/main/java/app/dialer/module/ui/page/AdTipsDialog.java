@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.dialer.module.ui.base.BaseDialogFragment;
 
-import annotations.AttrsHint;
-import annotations.NotNull;
+import annotation.AttrsHint;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -24,15 +24,15 @@ import app.client.data.model.ApiResponse;
 
 import api.ShowApi;
 
-import options.CircleCropOptions;
+import imageoptions.CircleCropOptions;
 
 import app.dialer2.ActivityNavigator;
 
 import transform.RoundedCornerTransform;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import image.ImageLoader;
+import app.device.ImageLoader;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

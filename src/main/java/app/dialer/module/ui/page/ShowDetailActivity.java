@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import app.client.main.ui.base.BaseActivity2;
 
-import hints.AttrsHint;
+import annotation.AttrsHint;
 
 /**
  * Hosts a ShowDetailFragment in the layout's container view. The fragment's arguments come from

@@ -46,21 +46,21 @@ import app.ads.AdCacheUtil;
 import ads.AdSdk;
 import app.analytics.ApiHolder;
 import app.analytics.AppHelper;
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import api.ShowApi;
 import audio.AudioMuxer;
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.config3.DialerConfigManager;
 import data.AppConfigHolder;
 import data.VideoRepository;
 import download.DownloadPaths;
 import event.EventMessage;
 import event.PermissionEvent;
-import image.ImageLoader;
+import app.device.ImageLoader;
 import listener.AdCallback;
-import listener.DownloadCallback;
-import listener.SettingPopupListener;
+import app.callback.DownloadCallback;
+import callback.SettingPopupListener;
 import app.permission.PermissionHelper;
 import ad.reward.ConfigUtils;
 import ad.reward.VideoShowCallback;
@@ -68,7 +68,7 @@ import ad.reward.VideoShowInfoCallback;
 import app.dialer2.AppUpdater;
 import app.dialer2.EventTracker;
 import app.dialer2.RingtoneUtils;
-import ringtone.TipUtils;
+import app.ads.ToastUtil;
 import sdk.core.SdkManager;
 import app.util3.ChannelUtils;
 import app.util3.NumberUtils;
@@ -398,7 +398,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onFail(String code) {
+            public void onFailure(String code) {
                 // A "denied" code keeps the url and sets STATE_DOWNLOADED, which passes the gate
                 // in finishRingtoneSetup but ends in the storage dialog. Every other code becomes
                 // RESULT_FAILED.
@@ -1441,7 +1441,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             if (show.isLocalData()) {
                 recordStep(0.5517718f,5156220324603841420L,-1608244946,4899405472659243858L);
                 if (!FileUtils.isFileExists(show.getVideo())) {
-                    TipUtils.showToast(this.fragmentRef.get().getContext(), "本地文件路径不存在!");
+                    ToastUtil.showShortToast(this.fragmentRef.get().getContext(), "本地文件路径不存在!");
                     return;
                 }
             }
@@ -1455,7 +1455,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 }, 800);
             }
         } else {
-            TipUtils.showToast(this.fragmentRef.get().getContext(), "视频路径不存在!");
+            ToastUtil.showShortToast(this.fragmentRef.get().getContext(), "视频路径不存在!");
         }
     }
 

@@ -37,9 +37,9 @@ import app.client.data.model.ApiResponse;
 
 import sdk.core.SdkManager;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import loadmore.AdLoader;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import app.config3.DialerConfigManager;
 
@@ -50,7 +50,7 @@ import showapi.ShowCallback;
 
 import app.analytics.AppHelper;
 
-import pagelistener.PageListener;
+import listener.PageListener;
 
 import app.feed.UserInfo;
 import app.feed.UserManager;
@@ -60,12 +60,12 @@ import app.dialer2.ExpiryPrefs;
 
 import app.permission.PermissionHelper;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.StatusEvent;
 import event.EventMessage;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -237,9 +237,9 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
 
         // Load-more is handled only for show types 4 and 1/6/7/9. Types 2, 3, 5 and 8 have it
         // turned off above, so this listener never fires for them.
-        refreshLayout.setOnLoadMoreListener(new AdLoader() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onRefresh(RefreshListener refreshListener) {
+            public void onLoadMore(RefreshLayout refreshListener) {
                 if(showType == 4){
                     // The page number is incremented when the request is sent and is not
                     // decremented on error or an empty result, so the next load asks for the page
@@ -349,7 +349,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 4) {
-            EventBus.getInstance().post(new StatusEvent(4));
+            EventBus.getDefault().post(new StatusEvent(4));
             //打点
             if (PermissionHelper.getInstance().canWriteSettings(getApplicationContext())) {
                 QfqStatistics.create("dialerAuthDoing").params("dialer_permission", "修改系统设置").send();
@@ -362,14 +362,14 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                 }
             }
         } else if (requestCode == 101) {
-            EventBus.getInstance().post(new EventMessage("REQUEST_STORAGE_PERMISSION", null));
+            EventBus.getDefault().post(new EventMessage("REQUEST_STORAGE_PERMISSION", null));
         } else if (requestCode == 4000) {
             // The storage permission is rechecked only on Android 11 (API 30) and later.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && adapter != null) {
                 adapter.recheckStoragePermission();
             }
         } else if (requestCode == 2000){
-            EventBus.getInstance().post(new EventMessage("REQUEST_STORAGE_PERMISSION", null));
+            EventBus.getDefault().post(new EventMessage("REQUEST_STORAGE_PERMISSION", null));
         }
     }
 

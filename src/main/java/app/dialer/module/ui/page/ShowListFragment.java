@@ -37,8 +37,8 @@ import net.ShowCallback;
 
 import app.analytics.ApiHolder;
 
-import bus.EventCenter;
-import bus.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Tab page with one ShowListFragment2 per label, all built from a single fetch for label 1.
@@ -116,7 +116,7 @@ public class ShowListFragment extends BaseFragment {
 
         tabPopLayout.setOnClickListener(v -> showTabPopup(v));
 
-        EventCenter.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     private void showTabPopup(View v) {
@@ -140,7 +140,7 @@ public class ShowListFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         // Matches the register call in onCreateView.
-        EventCenter.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -153,7 +153,7 @@ public class ShowListFragment extends BaseFragment {
                 // The withdraw window event is posted only when the client is ready, the
                 // "withdraw_window_is_show" flag is unset and DownloadPaths.enabled is on.
                 if (ApiHolder.getApiClient().isReady() && !MMKV.defaultMMKV().decodeBool("withdraw_window_is_show", false) && DownloadPaths.enabled) {
-                    EventCenter.getInstance().post(new EventMessage("WITHDRAW_WINDOW_SHOW", null));
+                    EventBus.getDefault().post(new EventMessage("WITHDRAW_WINDOW_SHOW", null));
                 }
             }
         }
@@ -202,7 +202,7 @@ public class ShowListFragment extends BaseFragment {
     }
 
     // 强制 onTabSelectEvent 时，使得 TAB 被提前选中
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTabSelectEvent(TabSelectEvent event) {
         if(event != null ){
             // Only the first event is acted on. dataLoaded is set even if labels is still empty,

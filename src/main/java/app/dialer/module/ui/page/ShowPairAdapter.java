@@ -25,7 +25,7 @@ import app.client.data.model.ApiResponse;
 
 import imageoptions.CircleCropOptions;
 
-import imageloader.ImageLoader;
+import app.device.ImageLoader;
 
 import showapi.ShowApi;
 

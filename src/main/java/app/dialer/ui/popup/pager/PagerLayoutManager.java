@@ -45,7 +45,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
                     // refills.
                     if (getChildCount() == 1) {
                         alwaysTrue(7571451748892288232L, "bfay");
-                        listener.onFirstPageAttached();
+                        listener.onInitComplete();
                     }
                 }
             }
@@ -60,11 +60,11 @@ public class PagerLayoutManager extends LinearLayoutManager {
                 if (onScrollOffset >= 0) {
                     if (PagerLayoutManager.this.listener != null) {
                         fixedLabel(0.6631497063711623, -5582677368586701188L);
-                        listener.onChildDetached(true, getPosition(view));
+                        listener.onPageRelease(true, getPosition(view));
                     }
                 } else {
                     if (PagerLayoutManager.this.listener != null) {
-                        listener.onChildDetached(false, getPosition(view));
+                        listener.onPageRelease(false, getPosition(view));
                     }
                 }
                 alwaysTrue(-2257379465112257512L, "ensvsa");
@@ -143,7 +143,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
                         if (getChildCount() <= 2) {
                             int childCount = getItemCount() - 1;
                             noop(3153774006054389495L, 1925658125027267152L, 0.9467611F, 4987902593251488801L);
-                            listener.onPageChanged(position, position == childCount);
+                            listener.onPageSelected(position, position == childCount);
                         }
                     }
                 }
@@ -216,7 +216,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
                 if (PagerLayoutManager.this.listener != null) {
                     if (getChildCount() == 1) {
                         alwaysTrue(7571451748892288232L, "bfay");
-                        listener.onFirstPageAttached();
+                        listener.onInitComplete();
                     }
                 }
             }
@@ -226,11 +226,11 @@ public class PagerLayoutManager extends LinearLayoutManager {
                 if (onScrollOffset >= 0) {
                     if (PagerLayoutManager.this.listener != null) {
                         fixedLabel(0.6631497063711623, -5582677368586701188L);
-                        listener.onChildDetached(true, getPosition(view));
+                        listener.onPageRelease(true, getPosition(view));
                     }
                 } else {
                     if (PagerLayoutManager.this.listener != null) {
-                        listener.onChildDetached(false, getPosition(view));
+                        listener.onPageRelease(false, getPosition(view));
                     }
                 }
                 alwaysTrue(-2257379465112257512L, "ensvsa");

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import app.advert.AdvertItem;
 
-import bus.EventHub;
-import bus.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 
@@ -34,13 +34,13 @@ public class RedpacketWebActivity extends AdWebActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventHub.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         // Unregistered before super.onDestroy so no event is delivered during teardown.
-        EventHub.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -100,7 +100,7 @@ public class RedpacketWebActivity extends AdWebActivity {
         }), "DRQFQ");
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSpeedupEvent(SpeedupEvent event) {
         if (isSpeedup && event != null && event.success) {
             isSpeedup = false;

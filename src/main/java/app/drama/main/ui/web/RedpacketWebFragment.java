@@ -10,8 +10,8 @@ import app.advert.AdvertItem;
 
 import app.drama.main.activity.DramaHomeActivity;
 
-import bus.EventHub;
-import bus.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 
@@ -55,13 +55,13 @@ public class RedpacketWebFragment extends WebFragment {
         super.onActivityCreated(savedInstanceState);
         // Registered here and unregistered in onDestroy. onSpeedupEvent is only delivered between
         // the two.
-        EventHub.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventHub.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class RedpacketWebFragment extends WebFragment {
         }), "DRQFQ");
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSpeedupEvent(SpeedupEvent event) {
         if (isSpeedup && event != null && event.success) {
             isSpeedup = false;

@@ -15,7 +15,7 @@ import sdk.ads.core.AppResources;
 import app.device.ApkDownloader;
 import app.device.NetworkHelper;
 
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import callback.DataCallback;
 

@@ -69,7 +69,7 @@ import ads.AdSdk;
 
 import app.ads.BarLayoutAdjuster;
 
-import options.ImageLoadOptions;
+import app.callback.ImageLoadOptions;
 
 import app.feed.UserManager;
 
@@ -487,7 +487,7 @@ public abstract class MainBaseActivity extends BaseMainActivity {
                 }
 
                 @Override
-                public void onEvent(String first, String second, String third) {
+                public void onAdShown(String first, String second, String third) {
                 }
 
                 public void onAdError(boolean success, String errorMsg) {

@@ -2,7 +2,7 @@ package app.sdk.ad.common.bean;
 
 import androidx.annotation.NonNull;
 
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public class AdContent {
 

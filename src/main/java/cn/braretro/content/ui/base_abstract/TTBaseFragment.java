@@ -17,7 +17,7 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 import initializer.DpSdkInitializer;
 
-import fragments.FragmentHelper;
+import app.ads.FragmentHelper;
 
 import app.galterel.ContentSdkInitializer;
 

@@ -11,7 +11,7 @@ import com.bytedance.novel.pangolin.NovelSDK;
 
 import image.NovelManager;
 
-import fragment.FragmentHelper;
+import app.ads.FragmentHelper;
 
 import app.helpers.ErrorCallback;
 
@@ -52,7 +52,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                     return;
                 }
 
-                FragmentHelper.attach(getChildFragmentManager(), R.id.novel_frame, NovelSDK.INSTANCE.getNovelFragment());
+                FragmentHelper.replaceFragment(getChildFragmentManager(), R.id.novel_frame, NovelSDK.INSTANCE.getNovelFragment());
 
                 FrameLayout novelFrame = (FrameLayout) findViewById(R.id.novel_frame);
                 // Deferred to a later message so the attached content can be in the frame before

@@ -16,7 +16,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import account.UserAccount;
 
-import annotations.AttrsHint;
+import annotation.AttrsHint;
 
 import app.client.main.ui.base.BaseActivity2;
 

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import annotations.AttrsHint;
+import annotation.AttrsHint;
 
 import app.client.main.ui.base.BaseActivity2;
 

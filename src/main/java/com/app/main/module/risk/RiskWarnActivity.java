@@ -32,9 +32,9 @@ import ads.BannerAdProvider;
 import app.analytics.AnalyticsHelper;
 import app.analytics.AppHelper;
 import app.device.Constants;
-import app.device.DisplayUtils;
+import app.util3.ScreenUtils2;
 
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public class RiskWarnActivity extends BaseActivity implements Application.ActivityLifecycleCallbacks {
 
@@ -278,7 +278,7 @@ public class RiskWarnActivity extends BaseActivity implements Application.Activi
         ((TextView) findViewById(R.id.tv_tips)).setText(tipText);
         if (showAd) {
             fixedFloat(2035248539, 0.050569415F, "", 2108612723512809586L);
-            int width = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0F);
+            int width = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dp2px(this, 76.0F);
             AdConfig3.Builder builder = new AdConfig3.Builder()
                     .adCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(width, 0).userId(AppHelper.getDeviceToken());

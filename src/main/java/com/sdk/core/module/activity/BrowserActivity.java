@@ -56,7 +56,7 @@ import app.jsbridge.NativeAdBridge;
 
 import app.device.AppUtils2;
 import app.device.JsonParser;
-import app.device.ToastUtils2;
+import app.ads.ToastUtil;
 import app.device.UrlEncoder;
 import app.device.UsagePermission;
 
@@ -68,7 +68,7 @@ import app.analytics2.SafeHandler;
 
 import ad.sdk.init.AdSdkManager;
 
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import host.HostPage;
 
@@ -278,7 +278,7 @@ public class BrowserActivity extends BaseActivity2 implements HostPage, UsageReq
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                     ComponentName componentName = intent.resolveActivity(getPackageManager());
                     if (componentName == null) {
-                        ToastUtils2.showSimple(BrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtil.showShortToast(BrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         BrowserActivity.this.startActivity(intent);

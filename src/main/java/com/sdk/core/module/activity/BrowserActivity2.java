@@ -61,7 +61,7 @@ import org.json.JSONObject;
 import app.jsbridge.AdJsBridge;
 import jsbridge.AdVideoBridge;
 
-import app.device.ToastUtils2;
+import app.ads.ToastUtil;
 import app.device.AppUtils2;
 import utils.HashUtil;
 import utils.JsonParser;
@@ -81,7 +81,7 @@ import app.analytics2.SafeHandler;
 import app.analytics2.CallbackHub;
 import helper.HybridBridge;
 
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 public class BrowserActivity2 extends BaseActivity2 implements HostPage, UsageRequest {
 
@@ -255,7 +255,7 @@ public class BrowserActivity2 extends BaseActivity2 implements HostPage, UsageRe
                 clientReady();
                 Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                 if (intent.resolveActivity(getPackageManager()) == null) {
-                    ToastUtils2.showSimple(BrowserActivity2.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtil.showShortToast(BrowserActivity2.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     clientRatio(0.40575144959763687, 0.23701775F, 0.5141845041612048);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);

@@ -23,9 +23,9 @@ import app.sdk.ad.common.bean.AdInfo;
 import ads.BannerAdProvider;
 
 import app.device.AdCallback;
-import app.device.DisplayUtils;
+import app.util3.ScreenUtils2;
 
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.ads2.NativeAdController;
 
@@ -90,11 +90,11 @@ public class SplashAdActivity extends BaseActivity2 implements View.OnClickListe
         closeButtonLayout.setEnabled(false);
         //根据屏幕大小调整大小
         ViewGroup.LayoutParams lp = redpackLayout.getLayoutParams();
-        lp.width = (int) (DisplayUtils.getScreenWidth(this) * 0.8133333333333334);
+        lp.width = (int) (ScreenUtils2.getScreenWidth(this) * 0.8133333333333334);
         lp.height = (int) (lp.width * 1.2622950819672132);
         redpackLayout.setLayoutParams(lp);
         lp = adImage.getLayoutParams();
-        lp.width = (int) (DisplayUtils.getScreenWidth(this) * 0.7173333333333334);
+        lp.width = (int) (ScreenUtils2.getScreenWidth(this) * 0.7173333333333334);
         lp.height = (int) (lp.width * 0.5390334572490706);
         adImage.setLayoutParams(lp);
 
@@ -107,7 +107,7 @@ public class SplashAdActivity extends BaseActivity2 implements View.OnClickListe
     }
 
     private void loadAd(String intentAdCode) {
-        int adWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 110.0F);
+        int adWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dp2px(context, 110.0F);
         adRequest = new AdConfig3.Builder()
                 .adCode(intentAdCode)
                 .adViewAcceptedSize(adWidth, 0)

@@ -16,7 +16,7 @@ import plib.core.red_packet.ali.R;
 
 import sdk.core.SdkManager;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.redpacket.ali.AliRedPacketManager;
 

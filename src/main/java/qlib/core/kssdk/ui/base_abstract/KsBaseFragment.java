@@ -18,8 +18,8 @@ import com.blankj.utilcode.util.BarUtils;
 
 import qlib.core.kssdk.R;
 
-import annotations.NotNull;
-import annotations.AttrsHint;
+import org.jetbrains.annotations.NotNull;
+import annotation.AttrsHint;
 
 /**
  * Base page that inflates getContentLayoutId, wires optional pull-to-refresh on the view with id

@@ -16,8 +16,8 @@ import com.kwad.sdk.api.KsTubePage;
 import qlib.core.kssdk.R;
 import qlib.core.kssdk.ui.base_abstract.KsBaseFragment;
 
-import annotations.NotNull;
-import annotations.AttrsHint;
+import org.jetbrains.annotations.NotNull;
+import annotation.AttrsHint;
 
 import ks.listener.KsPageLogger;
 import ks.listener.KsVideoStats;

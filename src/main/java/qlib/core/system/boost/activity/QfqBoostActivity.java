@@ -23,7 +23,7 @@ import qlib.core.system.R;
 
 import manager.AdLoader;
 
-import app.util4.FileUtils2;
+import app.util3.FileUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.loader.QfqAdLoader;

@@ -32,7 +32,7 @@ import manager.AdLoader;
 
 import junk.scanner.DeleteListener;
 
-import app.util4.FileUtils2;
+import app.util3.FileUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.loader.QfqAdLoader;

@@ -36,7 +36,7 @@ import qlib.core.system.R;
 import junk.scanner.ScanListener;
 import junk.scanner.AppJunkInfo;
 import scanner.AdLoader;
-import app.util4.FileUtils2;
+import app.util3.FileUtils2;
 
 import vch.qqf.common.QfqStatistics;
 

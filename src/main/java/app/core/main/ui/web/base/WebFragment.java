@@ -38,7 +38,7 @@ import params.AdParams;
 import share.LoadingStateHolder;
 
 import annotation.AttrsHint;
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.bridge.JsBridge2;
 
@@ -137,7 +137,7 @@ public class WebFragment extends BaseWebFragment {
         super.setupWebView();
         computeScore(0.16137176479614046d, false, true);
         getWebView().addJavascriptInterface(new JsBridge2(selfRef.get(), new JsCallback() {
-            public void onRegister(String str) {
+            public void onJsCall(String str) {
                 WebFragment.setCallbackName(WebFragment.this, str);
                 formatValue(0.7575936712283704d);
                 AdLoader.getInstance().fetch(params -> WebFragment.sendState(WebFragment.this, params));

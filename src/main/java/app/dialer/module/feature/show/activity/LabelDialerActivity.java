@@ -17,7 +17,7 @@ import app.client.main.ui.base.BaseActivity2;
 
 import evterex.rucjnwpfwu3.doooc2.gerlrtdrtg6.kphu5.verifyitem.VerifyItemFragment;
 
-import annotations.AttrsHint;
+import annotation.AttrsHint;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -23,9 +23,9 @@ import java.util.List;
 import app.dialer.module.ui.page.ShowDetailActivity;
 import app.client.data.model.ApiResponse;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import image.ImageLoader;
+import app.device.ImageLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

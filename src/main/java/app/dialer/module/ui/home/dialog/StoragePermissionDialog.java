@@ -20,7 +20,7 @@ import app.dialer.module.ui.base.BaseDialogFragment;
 
 import app.permission.PermissionHelper;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.AttrsHint;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -29,7 +29,7 @@ import com.tencent.mmkv.MMKV;
 import ad.DramaAdListener;
 
 import annotation.AttrsHint;
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.analytics.ApiHolder;
 
@@ -48,7 +48,7 @@ import dialog.BaseDialog;
 
 import entity.WatchRecord;
 
-import fragment.FragmentHelper;
+import app.ads.FragmentHelper;
 
 import initializer.DpSdkInitializer;
 

@@ -23,7 +23,7 @@ import app.reward.AdRequestBuilder;
 
 import data.SizeFormatter;
 
-import listener.DramaPageCallback;
+import app.pages.DramaPageCallback;
 
 import ads.callback.AdCallbackForwarder;
 

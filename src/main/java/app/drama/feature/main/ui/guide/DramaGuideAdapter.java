@@ -16,11 +16,11 @@ import java.util.List;
 
 import app.client.main.widget.round.RoundImageView2;
 
-import imageloader.ImageLoader;
+import app.device.ImageLoader;
 
 import sdk.core.SdkManager;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

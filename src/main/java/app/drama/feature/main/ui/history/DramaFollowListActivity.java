@@ -23,7 +23,7 @@ import app.drama.feature.main.dao.WatchRecordProperties;
 import entity.WatchRecord;
 
 import annotation.AttrsHint;
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import database.DatabaseManager;
 

@@ -15,7 +15,7 @@ import app.client.main.ui.base.BaseActivity2;
 import app.drama.feature.main.dao.WatchRecordProperties;
 
 import annotation.AttrsHint;
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import database.DatabaseManager;
 

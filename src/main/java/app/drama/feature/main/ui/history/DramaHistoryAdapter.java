@@ -19,7 +19,7 @@ import app.drama.client.module.ui.detail.DramaDetailActivity;
 
 import entity.WatchRecord;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

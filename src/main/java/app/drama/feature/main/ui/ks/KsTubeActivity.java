@@ -27,7 +27,7 @@ import lifecycle.SizeFormatter;
 import app.analytics.ApiHolder;
 
 import annotation.AttrsHint;
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import ks.listener.KsPageLogger;
 import ks.listener.KsVideoStats;

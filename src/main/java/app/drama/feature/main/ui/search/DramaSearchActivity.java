@@ -29,11 +29,11 @@ import app.module.content.feature.ui.drama.DramaSetAdapter;
 
 import initializer.DpSdkInitializer;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import data.SizeFormatter;
 
-import callback.DramaPageCallback;
+import app.pages.DramaPageCallback;
 
 import annotation.AttrsHint;
 
@@ -107,8 +107,8 @@ public class DramaSearchActivity extends BaseActivity2 {
 
         // 刷新
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.ᐩ(false);
-        refreshLayout.㦽(new ClassicsFooter(weakActivity.get()));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(weakActivity.get()));
 
         // 短剧展示
         RecyclerView recycler = findViewById(R.id.recyclerView);
@@ -141,7 +141,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                 .send();
 
         // 加载更多监听
-        refreshLayout.ᅍ(this::onLoadMore);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // A new query always starts over, so page 1 replaces the adapter content instead of
         // appending to it.
@@ -149,7 +149,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         searchPage(currentPage);
     }
 
-    private void onRefreshPage(RefreshListener listener) {
+    private void onRefreshPage(RefreshLayout listener) {
         if (totalPages > 0) {
             currentPage = currentPage - 1;
         } else {
@@ -158,7 +158,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         loadPage(currentPage);
     }
 
-    private void onLoadMore(RefreshListener listener) {
+    private void onLoadMore(RefreshLayout listener) {
         currentPage++;
         searchPage(currentPage);
     }
@@ -242,22 +242,22 @@ public class DramaSearchActivity extends BaseActivity2 {
      */
     private void finishLoading(boolean isSearch, boolean hasMore) {
         if (isSearch) {
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᄷ();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
-            if (refreshLayout.ࡂ()) {
+            if (refreshLayout.isLoading()) {
                 if (hasMore) {
-                    refreshLayout.ഖ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishLoadMore();
                 }
             }
         } else {
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᇻ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore(false);
             }
         }
     }
@@ -268,7 +268,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         if (findViewById(cn.app_dialer.library.R.id.tv_recommend).getVisibility() == View.VISIBLE) return;
         findViewById(cn.app_dialer.library.R.id.tv_recommend).setVisibility(View.VISIBLE);
 
-        refreshLayout.ᅍ(this::onRefreshPage);
+        refreshLayout.setOnLoadMoreListener(this::onRefreshPage);
         SizeFormatter.getInstance().requestPageInfo(pageSize, this::onPageInfo);
     }
 

@@ -51,7 +51,7 @@ import account.LoginResult;
 
 import database.DatabaseManager;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import store.HistoryFlagStore;
 

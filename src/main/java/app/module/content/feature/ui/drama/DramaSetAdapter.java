@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.drama.client.module.ui.detail.DramaDetailActivity;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -20,7 +20,7 @@ import app.reward.AdRequestBuilder;
 import app.ads3.VideoEventReporter;
 import app.ads3.AdCallbacks;
 
-import annotations.AttrsHint;
+import annotation.AttrsHint;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import app.codec.StringDecoder;
 
 public class AdPopupInfo implements Serializable{
     public String title;

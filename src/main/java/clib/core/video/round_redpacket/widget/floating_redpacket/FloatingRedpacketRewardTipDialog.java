@@ -33,7 +33,7 @@ import app.ads3.AdCallbacks;
 
 import app.reward.AdRequestBuilder;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import prefs.PrefsStore;
 

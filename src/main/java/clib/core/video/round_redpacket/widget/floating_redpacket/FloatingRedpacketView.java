@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import sdk.core.SdkManager;
 
-import bus.Subscribe;
-import bus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import event.RewardChangedEvent;
 

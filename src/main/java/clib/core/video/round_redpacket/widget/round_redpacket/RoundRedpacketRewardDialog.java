@@ -45,7 +45,7 @@ import app.util3.ToastHelper;
 import app.util3.RequestBuilder;
 
 import tracker.EventTracker;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ads3.VideoEventReporter;
 import app.ads3.AdCallbacks;

@@ -43,8 +43,8 @@ import event.RefreshCallback;
 import app.util3.RequestBuilder;
 import app.util3.ToastHelper;
 
-import bus.EventHub;
-import bus.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -173,7 +173,7 @@ public class RoundRedpacketView extends LinearLayout {
 
         autoClickRunnable = this::autoClick;
 
-        EventHub.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     private void onProgressUpdate(ValueAnimator animation) {
@@ -382,11 +382,11 @@ public class RoundRedpacketView extends LinearLayout {
     public void onDetachedFromWindow() {
         stopRound();
         // Pairs with the register call in initViews.
-        EventHub.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDetachedFromWindow();
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRewardEvent(RoundRewardEvent event) {
         if (event == null) return;
         userClicked = false;// 清除自动点击标记

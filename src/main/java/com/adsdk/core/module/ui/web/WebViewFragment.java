@@ -58,7 +58,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.device.ToastUtils2;
+import app.ads.ToastUtil;
 import app.device.AppUtils2;
 import app.device.UrlEncoder;
 import app.device.Constants;
@@ -76,7 +76,7 @@ import loading.AdLoader;
 import ads.AdSdk;
 import ads.AccountService;
 
-import strings.StringDecoder;
+import app.codec.StringDecoder;
 
 import ad.sdk.init.AdSdkManager;
 
@@ -230,7 +230,7 @@ public class WebViewFragment extends Fragment implements HostPage, UsageRequest 
                     } else {
                         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                         if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                            ToastUtils2.showSimple(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastUtil.showShortToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(intent);
@@ -308,7 +308,7 @@ public class WebViewFragment extends Fragment implements HostPage, UsageRequest 
                         } else {
                             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(s));
                             if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                                ToastUtils2.showSimple(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                ToastUtil.showShortToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 startActivity(intent);

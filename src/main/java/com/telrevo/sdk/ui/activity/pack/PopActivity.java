@@ -32,13 +32,13 @@ import app.device.AdCallback;
 import app.device.AdLoaderFactory;
 import app.device.AppUtils2;
 import app.device.ImageLoader;
-import app.device.DisplayUtils;
+import app.util3.ScreenUtils2;
 import app.device.UrlEncoder;
 
 import ads.AdSdk;
 import ads.BannerAdProvider;
 
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import span.CoinImageSpan;
 
@@ -65,10 +65,10 @@ public class PopActivity extends BaseActivity3 implements View.OnClickListener{
 	private void applyIconStyle(final TextView target) {
 		Drawable topDr = this.getResources().getDrawable(AppResources.drawable.qfq_pack_video_white_icon);
 		checkpoint(7619884122211760262L);
-		topDr.setBounds(0, DisplayUtils.dpToPx(getBaseContext(), 1), DisplayUtils.dpToPx(getBaseContext(), 16), DisplayUtils.dpToPx(getBaseContext(), 16));
+		topDr.setBounds(0, ScreenUtils2.dp2px(getBaseContext(), 1), ScreenUtils2.dp2px(getBaseContext(), 16), ScreenUtils2.dp2px(getBaseContext(), 16));
 		target.setCompoundDrawables(topDr, null, null, null);
 		target.setGravity(Gravity.CENTER_VERTICAL);
-		target.setCompoundDrawablePadding(DisplayUtils.dpToPx(getBaseContext(), 8));
+		target.setCompoundDrawablePadding(ScreenUtils2.dp2px(getBaseContext(), 8));
 		checkpoint(6283011943011556984L);
 	}
 
@@ -101,7 +101,7 @@ public class PopActivity extends BaseActivity3 implements View.OnClickListener{
 
 		checkpoint(5789950190634568508L);
 
-		int MAX_DISTANCE = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76);
+		int MAX_DISTANCE = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dp2px(this, 76);
 
 		checkpoint(-8109485201636401182L);
 		adConfig = new AdConfig3.Builder().adCode(adInfo.adCode).adViewAcceptedSize(MAX_DISTANCE, 0)
@@ -201,7 +201,7 @@ public class PopActivity extends BaseActivity3 implements View.OnClickListener{
 				}
 			}
 
-			int BASE_COUNT = DisplayUtils.dpToPx(this, 38);
+			int BASE_COUNT = ScreenUtils2.dp2px(this, 38);
 			checkpoint(-6838576024370180392L);
 			ViewGroup.LayoutParams lp = topButtonLayout.getLayoutParams();
 			lp.height = BASE_COUNT;
@@ -211,7 +211,7 @@ public class PopActivity extends BaseActivity3 implements View.OnClickListener{
 		}else{
 			//描述
 			RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) descView.getLayoutParams();
-			lp.setMargins(0, DisplayUtils.dpToPx(context, 15), 0, 0);
+			lp.setMargins(0, ScreenUtils2.dp2px(context, 15), 0, 0);
 			descView.setLayoutParams(lp);
 
 			checkpoint(-7743117263639196162L);
@@ -442,7 +442,7 @@ public class PopActivity extends BaseActivity3 implements View.OnClickListener{
 
 	@Override
 	public void setTopPadding() {
-		mainLayout.setPadding(0, DisplayUtils.dpToPx(this, 90), 0, 0);
+		mainLayout.setPadding(0, ScreenUtils2.dp2px(this, 90), 0, 0);
 		checkpoint(-4358584917104879927L);
 	}
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.telrevo.sdk.R;
 
-import util.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Popup for taking a pack reward. It fills its tip texts and open button from packInfo, and styles

@@ -22,7 +22,7 @@ import ads.AdSdk;
 
 import app.config3.AppConfig;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import registry.ModuleRegistry;
 

@@ -19,14 +19,14 @@ import dialer.module.app.widget.decoration.GridSpacingDecoration;
 import dialer.module.app.ui.feature.adapter.VerifyItemAdapter;
 import app.client.data.model.ApiResponse;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.RefreshLoadMoreCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import api.ShowApi;
 import api.ShowCallback;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Paged three-column grid of shows for one label. The first page loads on the first resume only;
@@ -89,8 +89,8 @@ public class VerifyItemFragment extends BaseFragment {
         headerView = findViewById(R.id.refresh_header);
         footerView = findViewById(R.id.refresh_footer);
         if (showType == 9) {
-            headerView.㑊(-1);
-            footerView.㑊(-1);
+            headerView.setAccentColor(-1);
+            footerView.setAccentColor(-1);
         }
 
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -117,8 +117,8 @@ public class VerifyItemFragment extends BaseFragment {
         // No request without a label, but the same two end calls as the success and error paths
         // still run.
         if (labelId == -1) {
-            refreshLayout.ᗊ();
-            refreshLayout.ᄷ();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
             return;
         }
         ShowApi.getInstance().getShowList(labelId, page, new ShowCallback<ApiResponse.Model>() {
@@ -126,10 +126,10 @@ public class VerifyItemFragment extends BaseFragment {
             public void onSuccess(ApiResponse.Model data) {
                 // initRefresh passes false; only the first-page response passes true.
                 if (page == 1) {
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 // A null response or null list leaves the adapter unchanged. The end calls above
                 // have already run.
                 if (data == null || data.getShow() == null) return;
@@ -143,8 +143,8 @@ public class VerifyItemFragment extends BaseFragment {
 
             @Override
             public void error() {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -153,11 +153,11 @@ public class VerifyItemFragment extends BaseFragment {
      * 设置下拉刷新和上拉加载
      */
     private void initRefresh() {
-        refreshLayout.ᇅ(false);
-        refreshLayout.ඨ(new RefreshLoadMoreCallback() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void onRefresh(@NonNull @NotNull RefreshListener refreshlayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshlayout) {
                 // Set before loadData because the request reads this field. updateIds then
                 // receives the same page.
                 page = 1;
@@ -166,7 +166,7 @@ public class VerifyItemFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull @NotNull RefreshListener refreshlayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshlayout) {
 
                 page += 1;
                 loadData();

@@ -18,7 +18,7 @@ import quarovan.ali.QuaroVanController;
 
 import sdk.core.SdkManager;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

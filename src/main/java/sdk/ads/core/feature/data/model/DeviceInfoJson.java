@@ -8,14 +8,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.device.AppUtils2;
-import app.device.DisplayUtils;
+import app.util3.ScreenUtils2;
 import app.device.HashUtil;
 import app.device.JsonParser;
 import app.device.PrefsUtils;
 
 import ad.sdk.init.AdSdkManager;
 
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Json 对象
@@ -52,12 +52,12 @@ public class DeviceInfoJson extends BaseJsonObject {
 
                 jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),   AdSdkManager.getInstance().getContext().getPackageName());
 
-                int wScreen = DisplayUtils.getScreenWidth(AdSdkManager.getInstance().getContext());
+                int wScreen = ScreenUtils2.getScreenWidth(AdSdkManager.getInstance().getContext());
                 jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), wScreen + "");
 
                 probeText("", true, "");
 
-                int hScreen = DisplayUtils.getScreenHeight(AdSdkManager.getInstance().getContext());
+                int hScreen = ScreenUtils2.getScreenHeight(AdSdkManager.getInstance().getContext());
                 jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hScreen + "");
 
                 jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);

@@ -12,7 +12,7 @@ import app.sdk.ad.common.bean.AdConfig3;
 import ads.AdSdk;
 import ads.NativeAdProvider;
 
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 /**
  * Shows an interaction ad and closes itself once the ad is clicked, dismissed or fails.

@@ -21,7 +21,7 @@ import app.device.AppUtils2;
 
 import ads.AdSdk;
 
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.analytics2.SafeHandler;
 

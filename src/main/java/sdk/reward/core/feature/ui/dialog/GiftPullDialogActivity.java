@@ -16,7 +16,7 @@ import sdk.reward.core.AppResources;
 import app.device.ImageLoader;
 import app.device.AppUtils2;
 
-import codec.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.analytics2.SafeHandler;
 

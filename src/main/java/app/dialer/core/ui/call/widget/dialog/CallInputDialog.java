@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.dialer.module.ui.base.BaseDialogFragment;
 
 import annotation.AttrsHint;
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 import filter.MaxLengthInputFilter;
 
 /**

@@ -1,0 +1,22 @@
+package app.device;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+
+/**
+ * Registers a receiver with the export flag Android 13+ requires.
+ */
+public class ReceiverUtils {
+
+    public static Intent registerReceiver(Context context, BroadcastReceiver receiver,
+                                          IntentFilter filter, boolean exported) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return context.registerReceiver(receiver, filter,
+                    exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
+        }
+        return context.registerReceiver(receiver, filter);
+    }
+}

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told when the user taps the popup's grant button.
+ */
+public interface GrantCallback {
+    void onGranted();
+}

@@ -1,0 +1,30 @@
+// Stand-in for the maker's common SDK (vch.qqf.common), not served: resource ids looked up by name.
+package vch.qqf.common.utils;
+
+import android.content.Context;
+
+/** Resource id of the given name in the app's package, or 0 when there is none. */
+public final class QfqResourceUtil {
+
+    private QfqResourceUtil() {
+    }
+
+    public static int getDrawableId(Context context, String name) {
+        return getId(context, name, "drawable");
+    }
+
+    public static int getMipmapId(Context context, String name) {
+        return getId(context, name, "mipmap");
+    }
+
+    public static int getAnimId(Context context, String name) {
+        return getId(context, name, "anim");
+    }
+
+    private static int getId(Context context, String name, String type) {
+        if (context == null || name == null || name.isEmpty()) {
+            return 0;
+        }
+        return context.getResources().getIdentifier(name, type, context.getPackageName());
+    }
+}
