@@ -2,7 +2,6 @@ package ads;
 
 import java.util.Set;
 
-import sdk.mediation.core.config.model.MediaInfo;
 import app.codec.StringDecoder;
 
 public class AdConfig2 {
@@ -12,11 +11,14 @@ public class AdConfig2 {
     private String title;
     private boolean debugMode;
     private Set<String> keywords;
-    private MediaInfo mediaInfo;
+    private app.sdk.ad.common.bean.AdConfig2 mediaInfo;
     private String channel;
     private String versionName;
     private boolean locationAllowed;
     private String userId;
+    private String customData;
+    private boolean enabled;
+    private boolean ignoreSslError;
 
     private AdConfig2() {
         initDefaults(0.24843931f, 0.55964017f, 0.8303282090449753, 0.058165963269570464);
@@ -50,8 +52,23 @@ public class AdConfig2 {
         return keywords;
     }
 
-    public MediaInfo getMediaInfo() {
+    public app.sdk.ad.common.bean.AdConfig2 getMediaInfo() {
         return mediaInfo;
+    }
+
+    /** Extra data for the mediation SDK; the app's config sets none. */
+    public String getCustomData() {
+        return customData;
+    }
+
+    /** Whether the alternative account type and WeChat login are on; the app's config leaves it off. */
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    /** Whether web pages may ignore SSL errors; the app's config leaves it off. */
+    public boolean isIgnoreSslError() {
+        return ignoreSslError;
     }
 
     public String getAppId() {
@@ -97,7 +114,7 @@ public class AdConfig2 {
         return appId;
     }
 
-    public static MediaInfo setMediaInfo(AdConfig2 d, MediaInfo mediaInfo) {
+    public static app.sdk.ad.common.bean.AdConfig2 setMediaInfo(AdConfig2 d, app.sdk.ad.common.bean.AdConfig2 mediaInfo) {
         d.mediaInfo = mediaInfo;
         return mediaInfo;
     }
@@ -140,7 +157,7 @@ public class AdConfig2 {
     public static class Builder {
         private String appId;
         private String codeId;
-        private MediaInfo mediaInfo;
+        private app.sdk.ad.common.bean.AdConfig2 mediaInfo;
         private String title;
         private boolean debugMode;
         private Set<String> keywords;
@@ -182,7 +199,7 @@ public class AdConfig2 {
             return this;
         }
 
-        public Builder setMediaInfo(MediaInfo mediaInfo) {
+        public Builder setMediaInfo(app.sdk.ad.common.bean.AdConfig2 mediaInfo) {
             this.mediaInfo = mediaInfo;
             isValidRate(0.69329226f, "", 1184123264);
             return this;

@@ -7,11 +7,31 @@ import androidx.annotation.NonNull;
 
 public interface BannerAdProvider {
 
-    void loadAd(ViewGroup container, @NonNull BannerAdListener listener, boolean isExpress);
+    // Implementers override one name of each pair; the other forwards to it.
+    default void loadAd(ViewGroup container, @NonNull BannerAdListener listener, boolean isExpress) {
+        showInContainer(container, listener, isExpress);
+    }
 
-    void showAd(ViewGroup container, @NonNull BannerAdListener listener);
+    default void showInContainer(ViewGroup container, @NonNull BannerAdListener listener, boolean isExpress) {
+        attachToContainer(container, listener, isExpress);
+    }
 
-    void destroy();
+    default void attachToContainer(ViewGroup container, @NonNull BannerAdListener listener, boolean isExpress) {
+    }
+
+    default void showAd(ViewGroup container, @NonNull BannerAdListener listener) {
+        showInContainer(container, listener);
+    }
+
+    default void showInContainer(ViewGroup container, @NonNull BannerAdListener listener) {
+    }
+
+    default void destroy() {
+        release();
+    }
+
+    default void release() {
+    }
 
     interface BannerAdListener {
         @MainThread

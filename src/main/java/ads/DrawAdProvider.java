@@ -19,7 +19,18 @@ public interface DrawAdProvider {
         void onAdClicked();
 
         @MainThread
-        void onVideoComplete();
+        default void onVideoComplete() {
+        }
+
+        @MainThread
+        default void onAdClose() {
+        }
+
+        /** The adapters' name for onAdClose. */
+        @MainThread
+        default void onClose() {
+            onAdClose();
+        }
 
         @MainThread
         void onError(int code, String msg);

@@ -1,9 +1,20 @@
 package ads;
 
 public interface RewardAdProvider {
-    void loadAd(RewardAdListener listener, boolean mandate);
+    // Implementers override loadAd or its other name requestAd.
+    default void loadAd(RewardAdListener listener, boolean mandate) {
+        requestAd(listener, mandate);
+    }
 
+    default void requestAd(RewardAdListener listener, boolean mandate) {
+    }
+
+    /** Loads the ad and shows it to the listener. */
     void setListener(RewardAdListener listener);
+
+    default void showAd(RewardAdListener listener) {
+        setListener(listener);
+    }
 
     interface RewardAdListener {
         void onAdShow(String tip);

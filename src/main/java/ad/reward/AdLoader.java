@@ -6,7 +6,7 @@ import ads.RewardAdProvider;
  * A shown ad or a skipped video is reported as success, and an error as failure. Rewards and video
  * bar clicks report nothing.
  */
-public abstract class AdLoader implements RewardAdProvider.QfqAdListener {
+public abstract class AdLoader implements RewardAdProvider.RewardAdListener {
 
     private static final String TAG = "QfqAdListener";
 

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import java.lang.ref.WeakReference;
 
 import ads.AdLoader;
+import ads.DialogAdLoader;
 import ads.AdFactory;
 import ads.AdSdk;
 
@@ -69,7 +70,7 @@ public class AdCacheUtil {
                 return;
             }
             AdFactory adFactory = AdSdk.getAdFactory();
-            AdLoader adLoader = adFactory.getDialogProvider(activity);
+            DialogAdLoader adLoader = adFactory.getDialogProvider(activity);
             // Retries pass an empty key, except nativeFeed, which reuses posId. An unknown type
             // loads nothing.
             switch (type) {
@@ -145,7 +146,7 @@ public class AdCacheUtil {
         // The chained calls rely on each load method returning the loader. Splash is not part of
         // this chain, and none of these loads retry.
         try {
-            AdLoader adLoader = getAdLoader(activity);
+            DialogAdLoader adLoader = getAdLoader(activity);
             if (adLoader != null) {
                 adLoader.loadFeed("", new AdLoadListener(activity, "feed", 0))
                         .loadFullscreen("", new AdLoadListener(activity, "fullscreen", 0))
@@ -164,7 +165,7 @@ public class AdCacheUtil {
         // Any exception or missing loader reads as "not cached", so the load methods go ahead and
         // load.
         try {
-            AdLoader adLoader = getAdLoader(activity);
+            DialogAdLoader adLoader = getAdLoader(activity);
             if (adLoader == null) {
                 return false;
             }
@@ -180,7 +181,7 @@ public class AdCacheUtil {
      */
     public static boolean isVideoCached(Activity activity, String adKey) {
         try {
-            AdLoader adLoader = getAdLoader(activity);
+            DialogAdLoader adLoader = getAdLoader(activity);
             if (adLoader == null) {
                 return false;
             }
@@ -195,7 +196,7 @@ public class AdCacheUtil {
      */
     public static boolean isSplashCached(Activity activity, String adKey) {
         try {
-            AdLoader adLoader = getAdLoader(activity);
+            DialogAdLoader adLoader = getAdLoader(activity);
             if (adLoader == null) {
                 return false;
             }
@@ -211,7 +212,7 @@ public class AdCacheUtil {
      */
     public static boolean isFullscreenCached(Activity activity, String adKey) {
         try {
-            AdLoader adLoader = getAdLoader(activity);
+            DialogAdLoader adLoader = getAdLoader(activity);
             if (adLoader == null) {
                 return false;
             }
@@ -223,7 +224,7 @@ public class AdCacheUtil {
 
     public static boolean  isFeedCached(Activity activity,String adKey) {
         try {
-            AdLoader adLoader = getAdLoader(activity);
+            DialogAdLoader adLoader = getAdLoader(activity);
             if (adLoader == null) {
                 return false;
             }
@@ -245,7 +246,7 @@ public class AdCacheUtil {
             if (TextUtils.isEmpty(adKey)) {
                 return false;
             }
-            AdLoader adLoader = getAdLoader(activity);
+            DialogAdLoader adLoader = getAdLoader(activity);
             if (adLoader == null) {
                 return false;
             }
@@ -258,7 +259,7 @@ public class AdCacheUtil {
      * The factory is fetched on every call. If it is null, the exception is caught by the public
      * callers.
      */
-    private static AdLoader getAdLoader(Activity activity) {
+    private static DialogAdLoader getAdLoader(Activity activity) {
         AdFactory adFactory = AdSdk.getAdFactory();
         return adFactory.getDialogProvider(activity);
     }
@@ -287,7 +288,7 @@ public class AdCacheUtil {
             // The cache check above gets adKey as passed, null included. Only the load call gets
             // the empty-string substitute.
             String realKey = adKey != null ? adKey : "";
-            AdLoader adLoader = getAdLoader(activity);
+            DialogAdLoader adLoader = getAdLoader(activity);
             if (adLoader != null) {
                 adLoader.loadInteraction(realKey, new AdLoadListener(activity, "interaction", maxRetries));
             }
@@ -316,7 +317,7 @@ public class AdCacheUtil {
             }
             // As with interaction ads, only the load call gets "" in place of null.
             String realKey = adKey != null ? adKey : "";
-            AdLoader adLoader = getAdLoader(activity);
+            DialogAdLoader adLoader = getAdLoader(activity);
             if (adLoader != null) {
                 adLoader.loadVideo(realKey, new AdLoadListener(activity, "video", maxRetries));
             }
@@ -342,7 +343,7 @@ public class AdCacheUtil {
                 return;
             }
             String realKey = adKey != null ? adKey : "";
-            AdLoader adLoader = getAdLoader(activity);
+            DialogAdLoader adLoader = getAdLoader(activity);
             if (adLoader != null) {
                 adLoader.loadSplash(realKey, new AdLoadListener(activity, "splash", maxRetries));
             }
@@ -370,7 +371,7 @@ public class AdCacheUtil {
                 return;
             }
             String realKey = adKey != null ? adKey : "";
-            AdLoader adLoader = getAdLoader(activity);
+            DialogAdLoader adLoader = getAdLoader(activity);
             if (adLoader != null) {
                 adLoader.loadFullscreen(realKey, new AdLoadListener(activity, "fullscreen", maxRetries));
             }
@@ -391,7 +392,7 @@ public class AdCacheUtil {
                 return;
             }
             String realKey = adKey != null ? adKey : "";
-            AdLoader adLoader = getAdLoader(activity);
+            DialogAdLoader adLoader = getAdLoader(activity);
             if (adLoader != null) {
                 adLoader.loadFeed(realKey, new AdLoadListener(activity, "feed", maxRetries));
             }
@@ -429,7 +430,7 @@ public class AdCacheUtil {
             if (isCached(activity, adKey)) {
                 return;
             }
-            AdLoader adLoader = getAdLoader(activity);
+            DialogAdLoader adLoader = getAdLoader(activity);
             if (adLoader != null) {
                 adLoader.loadNativeFeed(adKey, new AdLoadListener(activity, "nativeFeed", adKey, maxRetries));
             }

@@ -9,6 +9,7 @@ import app.codec.StringDecoder;
 
 import ads.AdLoadable;
 import ads.AdLoader;
+import ads.DialogAdLoader;
 import ads.BannerAdProvider;
 import ads.InterstitialAdProvider;
 import ads.NativeAdProvider;
@@ -20,7 +21,7 @@ import app.sdk.ad.common.bean.AdConfig3;
 import adsdk.client.core.api.model.AdSlotInfo;
 import app.sdk.ad.common.bean.EcpmResult;
 
-public class AdLoaderImpl implements AdLoader {
+public class AdLoaderImpl implements DialogAdLoader {
     private final Activity activity;
 
     public AdLoaderImpl(Activity context) {
@@ -28,7 +29,7 @@ public class AdLoaderImpl implements AdLoader {
     }
 
     @Override
-    public AdLoader loadSplash(String adCode, final AdLoader.AdLoadCallback callback) {
+    public DialogAdLoader loadSplash(String adCode, final AdLoader.AdLoadCallback callback) {
         try {
             int screenWidth = this.activity.getResources().getDisplayMetrics().widthPixels;
             // Screen width minus a 38dp margin on each side, in pixels
@@ -57,7 +58,7 @@ public class AdLoaderImpl implements AdLoader {
     }
 
     @Override
-    public AdLoader loadBanner(String adCode, final AdLoader.AdLoadCallback callback) {
+    public DialogAdLoader loadBanner(String adCode, final AdLoader.AdLoadCallback callback) {
         try {
             int screenWidth = this.activity.getResources().getDisplayMetrics().widthPixels;
             float density = this.activity.getResources().getDisplayMetrics().density;
@@ -86,7 +87,7 @@ public class AdLoaderImpl implements AdLoader {
     }
 
     @Override
-    public AdLoader loadInterstitial(String adCode, final AdLoader.AdLoadCallback callback) {
+    public DialogAdLoader loadInterstitial(String adCode, final AdLoader.AdLoadCallback callback) {
         AdConfig3 config = new AdConfig3.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
         InterstitialAdProvider loadable = AdSdkFactory.createInterstitial(config, this.activity);
         if (loadable instanceof AdLoadable) {
@@ -108,7 +109,7 @@ public class AdLoaderImpl implements AdLoader {
     }
 
     @Override
-    public AdLoader loadNative(String adCode, final AdLoader.AdLoadCallback callback) {
+    public DialogAdLoader loadNative(String adCode, final AdLoader.AdLoadCallback callback) {
         AdConfig3 config = new AdConfig3.Builder().adCode(adCode).interactionType(1).build();
         NativeAdProvider loadable = AdSdkFactory.createNative(config, this.activity);
         if (loadable instanceof AdLoadable) {
@@ -130,7 +131,7 @@ public class AdLoaderImpl implements AdLoader {
     }
 
     @Override
-    public AdLoader loadRewardVideo(String adCode, final AdLoader.AdLoadCallback callback) {
+    public DialogAdLoader loadRewardVideo(String adCode, final AdLoader.AdLoadCallback callback) {
         AdConfig3 config = new AdConfig3.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
         RewardAd loadable = AdSdkFactory.createRewardAd(config, this.activity);
         if (loadable instanceof AdLoadable) {
@@ -152,7 +153,7 @@ public class AdLoaderImpl implements AdLoader {
     }
 
     @Override
-    public AdLoader loadRewardProvider(String adCode, final AdLoader.AdLoadCallback callback) {
+    public DialogAdLoader loadRewardProvider(String adCode, final AdLoader.AdLoadCallback callback) {
         AdConfig3 config = new AdConfig3.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
         RewardAdProvider provider = AdSdkFactory.createRewardProvider(config, this.activity);
         if (provider instanceof AdLoadable) {
@@ -174,7 +175,7 @@ public class AdLoaderImpl implements AdLoader {
     }
 
     @Override
-    public AdLoader reportError(String module, final AdLoader.AdLoadCallback callback) {
+    public DialogAdLoader reportError(String module, final AdLoader.AdLoadCallback callback) {
         callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return this;
     }

@@ -20,6 +20,7 @@ import app.sdk.ads.report.model.AdReport;
 import app.sdk.ads.report.model.AdRequest;
 
 import ads.AdLoadable;
+import ads.AdLoader;
 import ads.RewardAdProvider;
 
 import app.valderia.ValdeRiaStore;
@@ -27,7 +28,7 @@ import app.analytics2.BaiduAdCache;
 import app.codec.StringDecoder;
 import app.device.AdCallback;
 import app.device.AppUtils2;
-import app.params.AdRequestParams;
+import app.listener.AdRequestParams;
 import app.payload.AdPayloadDispatcher;
 
 import ad.sdk.init.AdSdkManager;
@@ -174,7 +175,7 @@ public class FullVideoAdapter extends BaseAd
             @NonNull RewardAdProvider.RewardAdListener listener,
             boolean refresh
     ) {
-        releaseDelayed();
+        showAdController();
         long reward = nextSeed(0.5021268365375825d, "");
 
         if (!GMMediationAdSdk.configLoadSuccess()) {

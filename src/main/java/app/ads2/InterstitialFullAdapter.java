@@ -21,12 +21,13 @@ import adsdk.core.ad.model.config.AdInfo;
 import adsdk.core.ad.model.config.AdReport;
 
 import ads.AdLoadable;
+import ads.AdLoader;
 import ads.NativeAdProvider;
 import app.valderia.ValdeRiaStore;
 import app.analytics2.BaiduAdCache;
 import app.device.AppUtils2;
 import ad.sdk.init.AdSdkManager;
-import request.AdRequestParams;
+import app.listener.AdRequestParams;
 import app.codec.StringDecoder;
 
 public class InterstitialFullAdapter extends BaseAd implements NativeAdProvider, AdLoadable, AdLoader.AdLoaderBridge<GMInterstitialFullAd, NativeAdProvider.NativeAdListener> {
@@ -135,7 +136,7 @@ public class InterstitialFullAdapter extends BaseAd implements NativeAdProvider,
                 }
                 String reqId = resolveId(platform, requestId);
                 ValdeRiaStore.getInstance().recordShow(reqId, 2, ecpm, platform);
-                reportShowEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), "", reqId);
+                reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), "", reqId);
                 BaiduAdCache.recordShowEcpm(report.getType(), platform, ecpm);
                 if (listener != null) {
                     listener.onAdShow();
@@ -160,7 +161,7 @@ public class InterstitialFullAdapter extends BaseAd implements NativeAdProvider,
 
             @Override
             public void onInterstitialFullClick() {
-                reportAdEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), "");
+                reportError(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), "");
                 String requestId = null;
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 String platform = null;
@@ -229,7 +230,7 @@ public class InterstitialFullAdapter extends BaseAd implements NativeAdProvider,
 
     @Override
     public void notifyError(int code, String message, NativeAdListener listener) {
-        reportAdEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), message);
+        reportError(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), message);
         if(listener != null) {
             listener.onError(11300, message);
         }

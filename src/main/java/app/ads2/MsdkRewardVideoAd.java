@@ -32,9 +32,10 @@ import app.valderia.ValdeRiaStore;
 import app.analytics2.BaiduAdCache;
 import ad.sdk.init.AdSdkManager;
 import ads.AdLoadable;
+import ads.AdLoader;
 import ads.RewardAd;
 import app.codec.StringDecoder;
-import request.AdRequestParams;
+import app.listener.AdRequestParams;
 
 public class MsdkRewardVideoAd extends BaseAd implements RewardAd, AdLoadable,
         AdLoader.AdLoaderBridge<GMRewardAd, RewardAd.RewardAdCallback> {
@@ -120,7 +121,7 @@ public class MsdkRewardVideoAd extends BaseAd implements RewardAd, AdLoadable,
 
     @Override
     public void showInternal(@NonNull RewardAdCallback callback, boolean cache) {
-        releaseDelayed();
+        showAdController();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override

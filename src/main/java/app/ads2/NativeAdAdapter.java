@@ -20,13 +20,14 @@ import app.device.AppUtils2;
 import app.util3.ScreenUtils2;
 
 import ads.AdLoadable;
+import ads.AdLoader;
 import ads.BannerAdProvider;
 
 import app.sdk.ad.common.bean.AdConfig3;
 import sdk.ad.core.model.entity.AdPlacement;
 import sdk.ad.core.model.entity.AdReport;
 
-import request.AdRequestParams;
+import app.listener.AdRequestParams;
 import app.codec.StringDecoder;
 
 import java.util.HashMap;

@@ -25,6 +25,7 @@ import adkit.mediation.core.ad.model.AdRequest;
 import java.util.List;
 
 import ads.AdLoadable;
+import ads.AdLoader;
 import ads.BannerAdProvider;
 import ads.BannerAdProvider.BannerAdListener;
 import app.valderia.ValdeRiaStore;
@@ -32,7 +33,7 @@ import app.analytics2.BaiduAdCache;
 import app.device.AppUtils2;
 import app.util3.ScreenUtils2;
 import ad.sdk.init.AdSdkManager;
-import adparams.AdRequestParams;
+import app.listener.AdRequestParams;
 import app.codec.StringDecoder;
 
 /**

@@ -22,9 +22,10 @@ import app.util3.ScreenUtils2;
 import app.analytics2.BaiduAdCache;
 import app.valderia.ValdeRiaStore;
 import app.codec.StringDecoder;
-import app.request.AdRequestParams;
+import app.listener.AdRequestParams;
 import ad.sdk.init.AdSdkManager;
 import ads.AdLoadable;
+import ads.AdLoader;
 import ads.SplashAdProvider;
 
 import java.util.List;

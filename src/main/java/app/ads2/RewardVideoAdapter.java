@@ -44,7 +44,7 @@ public class RewardVideoAdapter extends BaseAd implements RewardAd {
 
     @Override
     public void loadAd(@NonNull RewardAd.RewardAdCallback callback, boolean waitLoadFinish) {
-        releaseDelayed();
+        showAdController();
         String adId = getAdConfig().getAdId();
         AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder(adId);
         builder.setBackUrlInfo(new BackUrlInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));

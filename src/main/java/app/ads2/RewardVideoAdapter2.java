@@ -26,12 +26,13 @@ import app.device.LogUtils;
 import app.device.OverlayAttacher;
 
 import ads.AdLoadable;
+import ads.AdLoader;
 import ads.RewardAd;
 
 import ad.sdk.init.AdSdkManager;
 import app.valderia.ValdeRiaStore;
 
-import adrequest.AdRequestParams;
+import app.listener.AdRequestParams;
 import app.codec.StringDecoder;
 
 /**
@@ -169,7 +170,7 @@ public class RewardVideoAdapter2 extends BaseAd implements RewardAd, AdLoadable,
 
     @Override
     public void requestAdInternal(@NonNull RewardAd.RewardAdCallback rewardAdCallback, boolean userCancelled) {
-        releaseDelayed();
+        showAdController();
         if (!userCancelled) {
             this.loader.cancel();
         }

@@ -28,7 +28,7 @@ public interface AdCallbacks {
          * Implementers must provide both overloads; the generic one receives the ad object itself.
          */
         @MainThread <T> void onAdShow(T ad);
-        @MainThread @Deprecated void onAdShow(int type,String  adId);
+        @MainThread @Deprecated default void onAdShow(int type,String  adId) {}
         @MainThread void onAdClicked();
         void onDislike();
         @MainThread void onError(int error,String msg);
@@ -36,10 +36,11 @@ public interface AdCallbacks {
     //视频回调接口
     interface VideoCallback{
         void onResponse(boolean isLoad,String errorMessage);
-        void onVideoShow(String  transId);
+        // The three events below are optional (some callers pass a lambda for onResponse).
+        default void onVideoShow(String  transId) {}
 
-        void onVideoSkip();
-        void onAdVideoBarClick();
+        default void onVideoSkip() {}
+        default void onAdVideoBarClick() {}
     }
     interface ProgressCallback{
         void onProgress(int progress);

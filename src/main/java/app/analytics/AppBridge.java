@@ -33,6 +33,30 @@ public interface AppBridge {
 
     void requestConfig(JsBridge.ResultCallback callback);
 
+    /**
+     * The app's reward mode: true when the server has the app open (coins, cash, tasks shown).
+     */
+    boolean isEnabled();
+
+    boolean isAppOpen();
+
+    boolean hasAppOpened();
+
+    boolean isRewardEnabled();
+
+    boolean isStatsEnabled();
+
+    boolean isStarted();
+
+    void setCash(double cash);
+
+    void setCoin(int coin);
+
+    /**
+     * A snapshot of the client's state, for the debug screen.
+     */
+    Object getData();
+
     interface ResponseCallback {
         void onResponse(JSONObject object);
 

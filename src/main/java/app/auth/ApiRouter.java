@@ -219,7 +219,7 @@ public class ApiRouter implements ActivityBridge {
 
     @Override
     public String getName() {
-        return ActivityBridgeHelper.getName(this);
+        return ActivityBridgeHelper.getTypeName(this);
     }
 
     @Override

@@ -220,7 +220,7 @@ public class BindLoginHelper implements ThirdPartyLogin {
 
     @Override
     public String getName() {
-        return ThirdPartyLoginHelper.getName(this);
+        return ThirdPartyLoginHelper.getTypeName(this);
     }
 
     @Override

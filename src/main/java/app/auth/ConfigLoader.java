@@ -87,7 +87,7 @@ public class ConfigLoader implements ConfigApi {
 
     @Override
     public String getName() {
-        return ConfigApiHelper.getName(this);
+        return ConfigApiHelper.getTypeName(this);
     }
 
     @Override

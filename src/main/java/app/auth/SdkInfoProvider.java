@@ -99,7 +99,7 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public String getName() {
-        return SdkInfoHelper.getName(this);
+        return SdkInfoHelper.getTypeName(this);
     }
 
     @Override

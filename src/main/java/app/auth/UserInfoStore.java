@@ -40,7 +40,7 @@ public class UserInfoStore implements LoginStateSource {
         LoginResult oldValue = userLiveData.getValue();
         // Skips results that match the current one in code, ttl and token, so observers are not
         // notified again.
-        if (oldValue == null || oldValue.code != result.code || oldValue.ttl != result.ttl || oldValue.token != result.token) {
+        if (oldValue == null || oldValue.coin != result.coin || oldValue.cash != result.cash || oldValue.token != result.token) {
             // setValue may only run on the main thread. postValue delivers later, so
             // getLoginResult can still return the old value right after a background call.
             if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -69,7 +69,7 @@ public class UserInfoStore implements LoginStateSource {
     @Override
     public int getRetryCount() {
         // Returns 0 while no login result has been set.
-        return userLiveData.getValue() != null ? userLiveData.getValue().code : 0;
+        return userLiveData.getValue() != null ? userLiveData.getValue().coin : 0;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class UserInfoStore implements LoginStateSource {
 
     @Override
     public double getTokenTtl() {
-        return userLiveData.getValue() != null ? userLiveData.getValue().ttl : 0;
+        return userLiveData.getValue() != null ? userLiveData.getValue().cash : 0;
     }
 
     private void reportMemberFlag(String reportChannel, String uid, String ip, JSONObject cfg) {
@@ -152,7 +152,7 @@ public class UserInfoStore implements LoginStateSource {
 
     @Override
     public String getName() {
-        return LoginStateSourceHelper.getName(this);
+        return LoginStateSourceHelper.getTypeName(this);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.device;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
-import launch.ActivityResultListener;
+import launcher.ActivityResultListener;
 
 public class LaunchResultCallback implements ActivityResultListener {
     public final LaunchRunnable owner;

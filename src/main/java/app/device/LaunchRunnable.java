@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import launch.ActivityLauncher;
+import launcher.ActivityLauncher;
 import callback.PrefStore;
 
 public class LaunchRunnable implements Runnable {

@@ -30,6 +30,7 @@ public class UserInfo {
     public String time;
     @SerializedName("shareCode")
     public String shareCode;
+    public boolean canBindShareCode;
 
     /**
      * Status is an int. Only 1 counts as bound, so any other value, including the default 0, means

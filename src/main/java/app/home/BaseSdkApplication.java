@@ -31,7 +31,7 @@ import app.ads.AppInitializer2;
 import app.ads.AppUtil;
 import app.ads.SignatureUtils;
 
-import network.NetworkServiceImpl;
+import app.network.QfqNetworkServiceImpl;
 
 import imagex.upload.TaskCallback;
 import imagex.upload.UploadParams;
@@ -148,6 +148,8 @@ public abstract class BaseSdkApplication extends Application {
             fillerFlag(-29938966, 0.03103744929864871d, false);
             if (privacyConfirm) {
                 AppInitializer2.initApplication(this);
+            } else {
+                AppInitializer2.initOnPrivacyConfirm(this);
             }
             fillerInt(0.31086504f, 0.69831693f, 1759223936);
             SplashManager.getInstance().init(this, getCallbacks());
@@ -217,7 +219,7 @@ public abstract class BaseSdkApplication extends Application {
             fillerLong(-1379528568, "ddgp", 0.8059489207893614d, true);
             // The SDK info is set before the network service is added.
             initSdkInfo();
-            QfqService.getInstance().addService(new NetworkServiceImpl());
+            QfqService.getInstance().addService(new QfqNetworkServiceImpl());
         }
     }
 
@@ -270,6 +272,25 @@ public abstract class BaseSdkApplication extends Application {
 
     public TaskCallback getTaskCallback() {
         return null;
+    }
+
+    /**
+     * Runs once in the main process after privacy is agreed (AppInitializer2): the libraries, then
+     * the SDKs. Subclasses that override it call super first.
+     */
+    public void initOnAgreed() {
+        initLibraries();
+        initSdk();
+    }
+
+    public void initSdk() {
+    }
+
+    public void initLibraries() {
+    }
+
+    public Class getMainActivityClass2() {
+        return getMainActivityClass();
     }
 
     /**

@@ -55,6 +55,12 @@ public class UploadParams {
         return enabled;
     }
 
+    private boolean shareCodeEnabled;
+
+    public boolean isShareCodeEnabled() {
+        return shareCodeEnabled;
+    }
+
     private boolean useCache;
 
     private String fallbackToken;

@@ -16,7 +16,7 @@ import java.util.List;
 import plib.core.day.withdraw.ali.bean.QuaroVanListModel;
 import plib.core.day.withdraw.ali.ui.QuaroVanDialog;
 
-import sdk.AdLoader;
+import sdk.core.RequestApi;
 import sdk.core.SdkManager;
 
 import app.config2.WithdrawFeedConfig;
@@ -92,7 +92,7 @@ public class QuaroVanController {
         }
 
         RequestBuilder.ofPost(SdkManager.getActivityBridge().getBaseUrl(), "ali/ali7-days-registration-withdraw-list")
-                .send(new AdLoader.RequestCallback<QuaroVanListModel>() {
+                .send(new RequestApi.RequestCallback<QuaroVanListModel>() {
                     @Override
                     public Class<QuaroVanListModel> getClazz() {
                         return QuaroVanListModel.class;

@@ -13,13 +13,28 @@ public interface RequestApi extends SdkModule {
          */
         Class<T> getClazz();
 
-        void onExtResponse(JSONObject jsonObject);
+        /**
+         * The response's "ext" part; ignored unless overridden.
+         */
+        default void onExtResponse(JSONObject jsonObject) {
+            ResultDispatcher.dispatchExtResponse(this, jsonObject);
+        }
 
         void onSuccess(T response);
 
-        void onFinish(boolean success);
+        /**
+         * Called after success or error; nothing unless overridden.
+         */
+        default void onFinish(boolean success) {
+            ResultDispatcher.dispatchFinish(this, success);
+        }
 
-        void onError(String error);
+        /**
+         * A failed request; nothing unless overridden.
+         */
+        default void onError(String error) {
+            ResultDispatcher.dispatchError(this, error);
+        }
     }
 
     @Override

@@ -27,4 +27,35 @@ public final class ResultDispatcher {
     public static void reportStatus(boolean b1, boolean b2) {}
 
     public static void dispatchFinish(RequestApi.RequestCallback cb, boolean b1) {}
+
+    /**
+     * The default handling of a callback's "ext" response (RequestCallback.onExtResponse): none.
+     * Overriders call it where they would call the interface's default.
+     */
+    public static void dispatchExtResponse(RequestApi.RequestCallback cb, JSONObject ext) {}
+
+    /** Same as dispatchExtResponse. */
+    public static void handleExtResponse(RequestApi.RequestCallback cb, JSONObject ext) {
+        dispatchExtResponse(cb, ext);
+    }
+
+    /** Same as dispatchExtResponse. */
+    public static void onExtResponse(RequestApi.RequestCallback cb, JSONObject ext) {
+        dispatchExtResponse(cb, ext);
+    }
+
+    /** Same as dispatchFinish. */
+    public static void handleFinish(RequestApi.RequestCallback cb, boolean success) {
+        dispatchFinish(cb, success);
+    }
+
+    /** Same as dispatchFinish. */
+    public static void onFinish(RequestApi.RequestCallback cb, boolean success) {
+        dispatchFinish(cb, success);
+    }
+
+    /** Same as dispatchError. */
+    public static void handleError(RequestApi.RequestCallback cb, String msg) {
+        dispatchError(cb, msg);
+    }
 }

@@ -80,4 +80,50 @@ public interface SdkInfo extends SdkModule {
     String lookupValue(String key);
     String resolveKey(String key);
 
+    // Names the callers use, answered by the members above (implementer: app.auth.SdkInfoProvider).
+    // The feature switches below are the one "ads and rewards on" flag, isEnabled.
+
+    default boolean isOn() {
+        return isEnabled();
+    }
+
+    /** Whether feed/banner/native ads may load (FeedAdView, NativeFeedAdView, ShowDetailFragment). */
+    default boolean getMixVideoAds() {
+        return isEnabled();
+    }
+
+    default boolean isFeedEnabled() {
+        return isEnabled();
+    }
+
+    default boolean isVideoAdEnabled() {
+        return isEnabled();
+    }
+
+    default boolean isWithdrawEnabled() {
+        return isEnabled();
+    }
+
+    default boolean hasRedPacketGroup() {
+        return isEnabled();
+    }
+
+    /**
+     * The "tadc" request value for an ad type; same as getSlotLimit.
+     */
+    default int getTadcValue(int adType) {
+        return getSlotLimit(adType);
+    }
+
+    /**
+     * Days since registration (0 on the first day); same as getRetries.
+     */
+    default int getSkipCount() {
+        return getRetries();
+    }
+
+    /** Same as getSkipCount. */
+    default int getDailyCount() {
+        return getRetries();
+    }
 }

@@ -119,6 +119,18 @@ public class SdkManager {
         return application;
     }
 
+    /**
+     * Makes sure the manager exists and knows the application (taken from the running app when
+     * none was set), and returns it.
+     */
+    public static SdkManager ensureInit() {
+        SdkManager manager = getInstance();
+        if (manager.application == null) {
+            manager.setApplication(com.blankj.utilcode.util.Utils.getApp());
+        }
+        return manager;
+    }
+
     public static MixVideoAds getMixVideoAds() {
         SdkManager instance = SdkManager.getInstance();
         MixVideoAds activityBridge = instance.getService(MixVideoAds.class);

@@ -101,4 +101,61 @@ public interface SplashAd2 extends SdkModule {
      */
     void attachView(View v);
 
+    // Names the callers use, each the bind/load method of the same ad type (implementer:
+    // plugin.ads.mediation.impl.MediationAdPlugin).
+
+    /** Reward or full-screen video, routed by the builder (text set: mix; rewardEnabled: full-screen). */
+    default void loadVideo(AdRequestBuilder builder, VideoCallback videoCallback) {
+        bindTimeoutListener(builder, videoCallback);
+    }
+
+    /** Same as loadVideo. */
+    default void requestAd(AdRequestBuilder builder, VideoCallback videoCallback) {
+        bindTimeoutListener(builder, videoCallback);
+    }
+
+    /** Reward video. */
+    default void showVideo(AdRequestBuilder builder, VideoCallback videoCallback) {
+        bindSkipListener(builder, videoCallback);
+    }
+
+    /** Reward video. */
+    default void showRewardVideo(AdRequestBuilder builder, VideoCallback videoCallback) {
+        bindSkipListener(builder, videoCallback);
+    }
+
+    /** Full-screen video. */
+    default void showFullscreenWithCallback(AdRequestBuilder builder, VideoCallback videoCallback) {
+        bindClickListener(builder, videoCallback);
+    }
+
+    /** Interaction (native popup) ad. */
+    default void loadInteraction(AdRequestBuilder builder, AdStateCallback adStateCallback) {
+        bindLoadListener(builder, adStateCallback);
+    }
+
+    /** Interaction (native popup) ad. */
+    default void showInteractionWithCallback(AdRequestBuilder builder, AdStateCallback adStateCallback) {
+        bindLoadListener(builder, adStateCallback);
+    }
+
+    /** Interaction (native popup) ad shown when a page closes. */
+    default void closeAd(AdRequestBuilder builder, AdStateCallback adStateCallback) {
+        bindLoadListener(builder, adStateCallback);
+    }
+
+    /** Feed/banner ad into the builder's container. */
+    default void loadFeedAd(AdRequestBuilder builder, AdErrorCallback errorCallback) {
+        bindShowListener(builder, errorCallback);
+    }
+
+    /** Self-rendered native feed ad. */
+    default void loadNativeAd(AdRequestBuilder builder, AdDislikeCallback dislikeCallback) {
+        bindErrorListener(builder, dislikeCallback);
+    }
+
+    /** Draw/banner ad into the builder's container. */
+    default void load(AdRequestBuilder builder, AdCloseCallback adCloseCallback) {
+        bindRewardListener(builder, adCloseCallback);
+    }
 }

@@ -28,4 +28,21 @@ public interface ThirdPartyLogin extends SdkModule {
     }
 
     String XCX = "xcx";
+
+    // Names the callers use (implementer: app.auth.BindLoginHelper).
+
+    /** Login by type name ("wechat", "alipay", "xcx"); same as loginWithAccount. */
+    default void login(Activity activity, String type, LoginCallback callback) {
+        loginWithAccount(activity, type, callback);
+    }
+
+    /** Login by platform code (1 WeChat, 2 Alipay, 3 mini program); same as loginWithPlatform. */
+    default void loginWithType(Activity activity, int platformType, LoginCallback callback) {
+        loginWithPlatform(activity, platformType, callback);
+    }
+
+    /** Binds the withdraw account of the pay type (1 WeChat, 2 Alipay); same as loginWithPlatform. */
+    default void startWithdraw(Activity activity, int payType, LoginCallback callback) {
+        loginWithPlatform(activity, payType, callback);
+    }
 }

@@ -3,7 +3,7 @@ package ad.loader.adapter;
 import org.json.JSONObject;
 
 import app.analytics.AppBridge;
-import analytics.AppNetwork;
+import app.analytics.AdSdkManagerImpl;
 
 import vch.qqf.common.loader.QfqNetworkLoader;
 
@@ -95,7 +95,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
      * Holds one AppNetwork, created when Singleton is first used, so all requests share it.
      */
     public static class Singleton {
-        public static AppNetwork INSTANCE = new AppNetwork();
+        public static AppBridge INSTANCE = AdSdkManagerImpl.getInstance();
 
         private Singleton() {
         }

@@ -23,7 +23,7 @@ import com.qq.e.comm.managers.GDTAdSdk;
 import com.tencent.mmkv.MMKV;
 
 import com.sdk.core.module.activity.AnnouncementActivity;
-import main.core.sdk.base.bean.AdConfig2;
+import app.sdk.ad.common.bean.AdConfig2;
 import main.core.sdk.base.bean.AdConfigResponse;
 import app.sdk.ad.common.bean.MatchInfo;
 import app.sdk.ad.common.bean.UserInfoBean;
@@ -56,7 +56,7 @@ import app.device.OaidHelper;
 import app.device.PrefsUtils;
 import app.network2.ApiClient;
 
-import ads.AdSdkOptions;
+
 import ads.SdkCallback;
 
 import agreement.AgreementCallback;
@@ -84,7 +84,7 @@ public class AdSdkManager {
      */
     private AdConfigResponse.AdConfigModel adConfig;
     //广告配置对外模型
-    public AdSdkOptions config;
+    public ads.AdConfig2 config;
     //广告 信息
     private UserInfoBean adInfoResponse;
 
@@ -130,7 +130,7 @@ public class AdSdkManager {
         return application;
     }
 
-    public void setConfig(AdSdkOptions config) {
+    public void setConfig(ads.AdConfig2 config) {
         this.config = config;
     }
 
@@ -793,7 +793,7 @@ public class AdSdkManager {
         }
     }
 
-    public void initSdk(Application application, AdSdkOptions config) {
+    public void initSdk(Application application, ads.AdConfig2 config) {
         if (sdkInited) return;//运行一次
         this.application = application;
         this.config = config;
@@ -837,7 +837,7 @@ public class AdSdkManager {
         return null;
     }
 
-    public void init(Application application, AdSdkOptions config, SdkCallback callback) {
+    public void init(Application application, ads.AdConfig2 config, SdkCallback callback) {
         if (!sdkInited) {
             initSdk(application, config);
         }

@@ -33,8 +33,8 @@ import ad.loader.adapter.StatisticsLoaderImpl;
 import ad.loader.adapter.DataLoaderImpl;
 import ad.loader.adapter.NetworkLoaderImpl;
 import ad.loader.adapter.AdLoaderAdapter;
-import app.home.loader.ReportEventImpl;
-import app.home.loader.ConfigInterfaceLoaderImpl;
+import ad.loader.adapter.ReportEventLoaderImpl;
+import ad.loader.adapter.ConfigLoaderAdapter;
 import app.home.network.HttpRequest;
 import app.home.model.ApiResponse;
 import app.splash.PrivacyActivity;
@@ -62,7 +62,7 @@ import app.feed.UserInfo;
 import app.feed.UserManager;
 import app.feed.ApiUrls;
 
-import adloader.AdLoader;
+import ads.AdLoader;
 
 import share.LoadingStateHolder;
 
@@ -118,7 +118,7 @@ public class LoginManager {
         // Statistics and reporting are set up in every process; everything after the main-process
         // check runs only in the main process.
         QfqStatistics.init(new StatisticsLoaderImpl());
-        QfqReportEvent.init(new ReportEventImpl());
+        QfqReportEvent.init(new ReportEventLoaderImpl());
         if (!AppUtil.isMainProcess(application)) {
             return;
         }
@@ -217,7 +217,7 @@ public class LoginManager {
         // Binds only when enabled, a user is loaded, binding is allowed and no code is set yet.
         if (config.isShareCodeEnabled() && userInfo != null && userInfo.canBindShareCode
                 && TextUtils.isEmpty(userInfo.shareCode)) {
-            String shareCode = AppUtil.getShareCode(context);
+            String shareCode = AppUtil.getValidClipboardText(context);
             if (!TextUtils.isEmpty(shareCode)) {
                 HttpRequest.post(ApiUrls.getNbUrl(), "v1/bindsharecode")
                         .addParam("shareCode", shareCode)
@@ -598,7 +598,7 @@ public class LoginManager {
         sdkInfo1.setQfqAdLoader(new AdLoaderAdapter());
         sdkInfo1.setQfqDataLoader(new DataLoaderImpl());
         sdkInfo1.setQfqNetworkLoader(new NetworkLoaderImpl());
-        sdkInfo1.setQfqConfigInterfaceLoader(new ConfigInterfaceLoaderImpl());
+        sdkInfo1.setQfqConfigInterfaceLoader(new ConfigLoaderAdapter());
         sdkInfo1.setAdPopConfirm(AppHelper.isInstalled());
         QfqBaseInitializer.notifySdkInitSuccess(sdkInfo1);
         MMKV kv = MMKV.defaultMMKV();
@@ -615,7 +615,7 @@ public class LoginManager {
         JSONObject params = new JSONObject();
         AdSdk.getNativeAdFactory().login(wxOpenId, params, new AccountService.UserInfoCallback() {
             @Override
-            public void onSuccess(sdk.account.model.UserInfo user, final String userString) {
+            public void onSuccess(app.sdk.ad.common.bean.UserInfo user, final String userString) {
                 AnalyticsHelper.setDeviceProfile(false);
                 ApiResponse<UserInfo> resp = QfqStringUtil.fromJson(
                         userString,
@@ -656,7 +656,7 @@ public class LoginManager {
         // id, and then no WeChat registration happens.
         String weChatAppId = config.getRequestId();
         if (TextUtils.isEmpty(weChatAppId)) {
-            AppConfig appConfig = AdLoader.getInstance().getAdLoader();
+            AppConfig appConfig = AdLoader.getInstance().getConfig();
             if (appConfig != null) {
                 weChatAppId = appConfig.getWeChatAppID();
                 config.setRequestId(weChatAppId);

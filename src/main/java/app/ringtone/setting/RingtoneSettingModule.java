@@ -1,6 +1,6 @@
 package app.ringtone.setting;
 
-import sdk.common.base.app.BaseApplication;
+import app.home.BaseSdkApplication;
 
 import app.drama.main.ui.web.RedpacketWebActivity;
 
@@ -8,7 +8,7 @@ import imagex.upload.UploadParams;
 
 import database.DatabaseManager;
 
-public class RingtoneSettingModule extends BaseApplication
+public class RingtoneSettingModule extends BaseSdkApplication
 {
 
     /**

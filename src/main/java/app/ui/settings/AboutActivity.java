@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import lib.common.core.ui.base.activity.BaseActivity2;
+import sdk.core.main.module.browser.base.BaseActivity2;
 
 import java.util.Locale;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
 
-import lib.common.core.ui.base.activity.BaseActivity2;
+import sdk.core.main.module.browser.base.BaseActivity2;
 
 import java.util.List;
 

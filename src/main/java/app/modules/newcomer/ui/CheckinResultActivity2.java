@@ -207,7 +207,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
         RequestBuilder
                 .ofGet(SdkManager.getActivityBridge().getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", code)
-                .send(new RequestApi.SdkCallback<JSONObject>() {
+                .send(new RequestApi.RequestCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;

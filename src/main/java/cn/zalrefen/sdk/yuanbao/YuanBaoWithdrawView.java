@@ -130,7 +130,7 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
 		// code never observes the count.
 		yuanBaoLiveData.observe(this, this::onYuanBaoChanged);
 		if (getContext() instanceof Activity) {
-			SdkManager.getAdLoader().preload((Activity) getContext(), "yuanbao_feed");
+			SdkManager.getMixVideoAds().preload((Activity) getContext(), "yuanbao_feed");
 		}
 	}
 	

@@ -107,26 +107,26 @@ public class PermissionActivity extends BaseActivity2 {
             // and each task reports itself finished so the next one starts.
             if (!PermissionHelper.getInstance().hasMediaPermissions(this)) {
                 // 申请媒体访问权限
-                scheduleFinishTask(() -> checkInCallPermission());
+                postPendingTask(() -> checkInCallPermission());
             }
             // On Huawei only the media request is queued, matching the single row built in
             // initPage. Write settings is queued here but has no row in the list.
             if (!PermissionHelper.getInstance().isHuawei()) {
                 if (!PermissionHelper.getInstance().hasPhonePermissions(this)) {
                     // 申请读取来电状态权限
-                    scheduleFinishTask(() -> checkRingPermission());
+                    postPendingTask(() -> checkRingPermission());
                 }
                 if (!PermissionHelper.getInstance().hasFloatWindowPermission(this)) {
                     // 申请悬浮窗权限
-                    scheduleFinishTask(() -> checkLockPermission());
+                    postPendingTask(() -> checkLockPermission());
                 }
 
                 if (!PermissionHelper.getInstance().isNotificationListenerEnabled(this)) {
-                    scheduleFinishTask(() -> checkNotificationListener());
+                    postPendingTask(() -> checkNotificationListener());
                 }
 
                 if (!PermissionHelper.getInstance().canWriteSettings(this)) {
-                    scheduleFinishTask(() -> checkWriteSettingsPermission());
+                    postPendingTask(() -> checkWriteSettingsPermission());
                 }
             }
 
@@ -194,7 +194,7 @@ public class PermissionActivity extends BaseActivity2 {
         // When nothing is requested, no result callback will arrive, so the task is marked
         // finished here to keep the queue moving.
         if (!requestLockPermission()) {
-            onTaskFinished();
+            scheduleFinishTask();
         }
     }
 
@@ -225,7 +225,7 @@ public class PermissionActivity extends BaseActivity2 {
 
     private void checkRingPermission() {
         if (!requestRingPermission()) {
-            onTaskFinished();
+            scheduleFinishTask();
         }
     }
 
@@ -250,13 +250,13 @@ public class PermissionActivity extends BaseActivity2 {
 
     private void checkWriteSettingsPermission() {
         if (!requestWriteSettingsPermission()) {
-            onTaskFinished();
+            scheduleFinishTask();
         }
     }
 
     private void checkNotificationListener() {
         if (!requestNotificationPermission()) {
-            onTaskFinished();
+            scheduleFinishTask();
         }
     }
 
@@ -317,7 +317,7 @@ public class PermissionActivity extends BaseActivity2 {
 
     private void onPermissionActivityResult(int requestCode) {
         // Marks the queued task done before refreshing, so the next pending request can proceed.
-        onTaskFinished();
+        scheduleFinishTask();
         // 权限页面回来后统一处理
         switch (requestCode) {
             case 2:
@@ -355,7 +355,7 @@ public class PermissionActivity extends BaseActivity2 {
 
     private void checkInCallPermission() {
         if (!requestInCallPermission()) {
-            onTaskFinished();
+            scheduleFinishTask();
         }
     }
 
@@ -405,7 +405,7 @@ public class PermissionActivity extends BaseActivity2 {
 
         // The finish and refresh happen before any stats, so the queue advances even when nothing
         // was granted.
-        onTaskFinished();
+        scheduleFinishTask();
         refreshPermissionStatus();
 
         // Only granted permissions are reported, each one by its own stat label.

@@ -30,7 +30,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.main.base.widget.toolbar.TitleToolbar;
+import app.core.common.widget.toolbar.ToolbarView;
 import app.main.base.R2;
 
 import app.util3.GradientUtils;
@@ -69,6 +69,13 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     int getLayoutResId();
 
     public boolean hasExitAnimation() {
+        return false;
+    }
+
+    /**
+     * Hook for pages shown over a transparent window; the base does not read it.
+     */
+    public boolean useTransparentTheme() {
         return false;
     }
 
@@ -474,7 +481,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     public void setupToolbarBack() {
         // The TitleToolbar is tried first, and the androidx Toolbar is the fallback.
-        TitleToolbar toolbar1 = findViewById(R2.id.view_toolbar);
+        ToolbarView toolbar1 = findViewById(R2.id.view_toolbar);
         if (toolbar1 != null) {
             checkFeature(0.008033872f, 0.9163846076828928, 0.8276475440196653, "ubel");
             toolbar1.setNavigationAction(getBackIconRes(), view -> {
@@ -518,8 +525,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     /**
      * 初始化标准标题栏
      */
-    public TitleToolbar initToolbar() {
-        TitleToolbar toolbar = findViewById(R2.id.view_toolbar);
+    public ToolbarView initToolbar() {
+        ToolbarView toolbar = findViewById(R2.id.view_toolbar);
         getLogTag();
         // The toolbar is returned even when its navigation is not set, and it may be null.
         if (toolbar != null && isToolbarEnabled()) {
@@ -551,7 +558,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public void clearToolbar() {
-        TitleToolbar toolbar = findViewById(R2.id.view_toolbar);
+        ToolbarView toolbar = findViewById(R2.id.view_toolbar);
         recordTiming(0.9904197f);
         if (toolbar != null) {
             toolbar.clearNavigation();
@@ -567,7 +574,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener,
                                        int menuResId) {
-        TitleToolbar toolbar = findViewById(R2.id.view_toolbar);
+        ToolbarView toolbar = findViewById(R2.id.view_toolbar);
         resolveFlag(2067814944, 0.49049234f, 0.9357108816623957, "hua");
         if (toolbar != null) {
             toolbar.setMenuItemClickListener(listener, menuResId);

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.client.main.R2;
-import app.client.main.widget.toolbar.TitleToolbar;
+import app.core.common.widget.toolbar.ToolbarView;
 
 import app.util3.ScreenUtils2;
 
@@ -80,6 +80,13 @@ public abstract class BaseFragment extends Fragment {
      * whether observe the loading state.
      */
     public boolean needsLoading() {
+        return false;
+    }
+
+    /**
+     * Hook for subclasses that load their content lazily; the base does not read it.
+     */
+    public boolean isLazyLoad() {
         return false;
     }
 
@@ -303,11 +310,11 @@ public abstract class BaseFragment extends Fragment {
         return getResources().getColor(id, getActivity() == null ? null : getActivity().getTheme());
     }
 
-    public TitleToolbar setupToolbar(String title, boolean backup,
+    public ToolbarView setupToolbar(String title, boolean backup,
                                      @DrawableRes int closeResId) {
         // Returns null when the layout has no view_toolbar. The back action is attached only when
         // backup is true.
-        TitleToolbar tb = findViewById(R2.id.view_toolbar);
+        ToolbarView tb = findViewById(R2.id.view_toolbar);
         if (tb != null) {
             TextView titleTv = tb.getTitleTv();
             if (titleTv != null) {
@@ -322,7 +329,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int id) {
-        TitleToolbar tb = findViewById(R2.id.view_toolbar);
+        ToolbarView tb = findViewById(R2.id.view_toolbar);
         if (tb != null) {
             tb.setMenuItemClickListener(listener, id);
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.core.main.AppResources;
-import app.core.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 
 public class UserSettingActivity extends BaseActivity2 {
     @Override

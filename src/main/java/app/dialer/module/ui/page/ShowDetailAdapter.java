@@ -979,7 +979,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * when popups are enabled.
      */
     private void onSetRingtoneClicked() {
-        if (SdkManager.getApiClient() == null || !SdkManager.getApiClient().isReady() || !DialerConfigManager.getInstance().isWechatEnabled()) {
+        if (ApiHolder.getApiClient() == null || !ApiHolder.getApiClient().isReady() || !DialerConfigManager.getInstance().isWechatEnabled()) {
             recordStep(0.5544528f,-2620520334984373553L,1380835014,-2199728674120657066L);
             openRingtoneActivity();
         } else if (!StringUtils.isEmpty(DialerConfigManager.getInstance().getAdType())) {

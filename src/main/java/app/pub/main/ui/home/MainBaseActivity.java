@@ -73,9 +73,9 @@ import app.callback.ImageLoadOptions;
 
 import app.feed.UserManager;
 
-import auth.LoginResult;
+import app.login.LoginResult;
 
-import page.ActivityCallback;
+import app.callback.ActivityCallback;
 
 import router.UrlHandler;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
-import account.UserAccount;
+import app.login.UserAccount;
 
 import annotation.AttrsHint;
 

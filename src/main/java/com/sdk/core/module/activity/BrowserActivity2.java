@@ -42,7 +42,7 @@ import com.google.gson.Gson;
 
 import sdk.reward.core.feature.ui.dialog.CoinPullDialogActivity;
 import sdk.reward.core.feature.ui.dialog.GiftPullDialogActivity;
-import app.sdk.core.module.activity.base.BaseActivity2;
+import sdk.core.main.module.browser.base.BaseActivity2;
 import app.sdk.core.module.broadcast.receiver.BroadcastReceivers;
 import app.sdk.ad.common.bean.PageStyleConfig;
 import app.sdk.ad.common.bean.WebPageConfig;
@@ -63,8 +63,8 @@ import jsbridge.AdVideoBridge;
 
 import app.ads.ToastUtil;
 import app.device.AppUtils2;
-import utils.HashUtil;
-import utils.JsonParser;
+import app.device.HashUtil;
+import app.device.JsonParser;
 import app.device.UsagePermission;
 
 import page.HostPage;

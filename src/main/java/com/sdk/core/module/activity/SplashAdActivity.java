@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import isniqend8.mhplbnyo9.vmai9.AppResources;
-import isniqend8.mhplbnyo9.vmai9.fwnalbmgnl7.dmyqsgtdhd8.vtjmj0.BaseActivity2;
+import sdk.core.main.module.browser.base.BaseActivity2;
 import app.sdk.ad.common.bean.AdConfig3;
 import app.sdk.ad.common.bean.AdInfo;
 

@@ -144,7 +144,7 @@ public class RedPacketDialog extends BaseActivity2 {
     private void queryAlipayStatus() {
         // alipay == 1 means already authorized, so the reward is fetched directly. Any other
         // value, a null body or a request error opens the auth dialog first.
-        RequestApi api = RequestBuilder.ofPost(
+        RequestBuilder api = RequestBuilder.ofPost(
                 SdkManager.getActivityBridge().getAltBaseUrl(), "v1/getuser");
 
         api.send(new RequestApi.RequestCallback<JSONObject>() {

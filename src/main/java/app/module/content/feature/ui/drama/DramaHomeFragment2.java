@@ -45,9 +45,9 @@ import sdk.core.SdkManager;
 
 import app.util3.ToastHelper;
 
-import bridge.ActivityCallback;
+import app.callback.ActivityCallback;
 
-import account.LoginResult;
+import app.login.LoginResult;
 
 import database.DatabaseManager;
 
@@ -135,7 +135,7 @@ public class DramaHomeFragment2 extends TTBaseFragment {
 
     private void handleCoinInfo(LoginResult loginResult) {
         // A null login result is shown as 0 coins.
-        showCoinAmount(loginResult == null ? 0 : loginResult.coins);
+        showCoinAmount(loginResult == null ? 0 : loginResult.coin);
     }
 
     @Override

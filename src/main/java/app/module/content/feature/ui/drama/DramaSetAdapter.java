@@ -86,7 +86,7 @@ public class DramaSetAdapter extends RecyclerView.Adapter<DramaSetAdapter.ItemVi
     /**
      * Appends to the list and redraws every row, not just the new range.
      */
-    public void appendDramas(List<DPDrama> list) {
+    public void appendDramas(List<? extends DPDrama> list) {
         if (this.dramas == null) {
             this.dramas = new ArrayList<>();
         }

@@ -30,7 +30,7 @@ import com.tencent.mmkv.MMKV;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import sdk.AdLoader;
+import sdk.core.RequestApi;
 import sdk.core.ResultDispatcher;
 import sdk.core.SdkManager;
 
@@ -277,7 +277,7 @@ public class RoundRedpacketView extends LinearLayout {
         // type=2 中间圈
         RequestBuilder.ofGet(SdkManager.getActivityBridge().getBaseUrl(), "video/award-coin")
                 .addParam("type", 2)
-                .send(new AdLoader.RequestCallback<SizeFormatter>() {
+                .send(new RequestApi.RequestCallback<SizeFormatter>() {
                     @Override
                     public Class<SizeFormatter> getClazz() {
                         return SizeFormatter.class;
@@ -421,7 +421,7 @@ public class RoundRedpacketView extends LinearLayout {
      */
     public void fetchRoundData() {
         RequestBuilder.ofPost(SdkManager.getActivityBridge().getBaseUrl(), "video/index")
-                .send(new AdLoader.RequestCallback<VideoIndexResponse>() {
+                .send(new RequestApi.RequestCallback<VideoIndexResponse>() {
                     @Override
                     public Class<VideoIndexResponse> getClazz() {
                         return VideoIndexResponse.class;

@@ -37,7 +37,7 @@ import nullability.NullableValue;
 
 import app.util3.RequestBuilder;
 
-import account.LoginResult;
+import app.login.LoginResult;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -255,7 +255,7 @@ public abstract class BaseShowFragment extends BaseFragment {
 
         lastCoin = result.coin;
 
-        String money = String.valueOf(result.money);
+        String money = String.valueOf(result.cash);
         // 如果money含有小数点，就去掉小数点后的0
         if (money.indexOf(".") > 0) {
             // Trailing zeros are stripped only when a dot is present, so "12.50" becomes "12.5"
