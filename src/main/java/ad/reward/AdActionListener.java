@@ -28,9 +28,15 @@ public abstract class AdActionListener implements RewardAdCallback {
         getDefaultDelay();
     }
 
+    // The ads call the no-argument form; subclasses override the one with the reward id.
     @Override
     public void onRewardVerify() {
         getErrorCode(2443883532091687986L, -381986614, 7027527499386733151L);
+        onRewardVerify((String) null);
+    }
+
+    @Override
+    public void onRewardVerify(String id) {
     }
 
     @Override
@@ -62,6 +68,13 @@ public abstract class AdActionListener implements RewardAdCallback {
             "onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]",
             code, msg, s1, s2);
         Log.e(TAG, errorMsg);
+        onErrorWithBackup(code, msg, s1, s2);
+    }
+
+    // The ads report errors with the channels; subclasses override this (retry with the backup)
+    // or onError(int, String).
+    @Override
+    public void onErrorWithBackup(int code, String msg, String backupLanding, String backupDesc) {
     }
 
     public static int getErrorCode(long a, int b, long c) {

@@ -17,6 +17,11 @@ public abstract class AdLoader implements RewardAdProvider.RewardAdListener {
 
     @Override
     public void onReward(String name) {
+        onRewardVerify(name);
+    }
+
+    // Subclasses override this name for the reward.
+    public void onRewardVerify(String id) {
     }
 
     @Override

@@ -18,7 +18,7 @@ import ads.RewardAdProvider;
 import ads.SplashAdProvider;
 
 import app.sdk.ad.common.bean.AdConfig3;
-import adsdk.client.core.api.model.AdSlotInfo;
+import adkit.core.data.report.model.AdUnitConfig;
 import app.sdk.ad.common.bean.EcpmResult;
 
 public class AdLoaderImpl implements DialogAdLoader {
@@ -216,7 +216,7 @@ public class AdLoaderImpl implements DialogAdLoader {
     }
 
     private boolean isAdReady(String module, int type) {
-        AdSlotInfo record = AdCacheStore.getSlotInfo(module, type);
+        AdUnitConfig record = AdCacheStore.getSlotInfo(module, type);
         String channel = record.getChannel();
         String adId = record.getAdId();
         if (adId == null) adId = "";
@@ -225,7 +225,7 @@ public class AdLoaderImpl implements DialogAdLoader {
 
     @Override
     public EcpmResult getEcpm(int type, String module) {
-        AdSlotInfo record = AdCacheStore.getSlotInfo(module, type);
+        AdUnitConfig record = AdCacheStore.getSlotInfo(module, type);
         String channel = record.getChannel();
         String adId = record.getAdId();
         if (adId == null) adId = "";

@@ -23,8 +23,8 @@ import ad.sdk.init.AdSdkManager;
 import ads.DrawAdProvider;
 
 import app.sdk.ad.common.bean.AdConfig3;
-import sdk.ad.core.model.entity.AdPlacement;
-import sdk.ad.core.model.entity.AdReport;
+import adkit.core.data.report.model.AdUnitConfig;
+import adkit.core.data.report.model.AdReport;
 
 import app.codec.StringDecoder;
 
@@ -32,7 +32,7 @@ public class BannerAdAdapter extends BaseAd implements DrawAdProvider {
     private GMBannerAd bannerAd;
     private ViewGroup container;
 
-    public BannerAdAdapter(AdConfig3 config, AdPlacement errorMsg, Activity activity) {
+    public BannerAdAdapter(AdConfig3 config, AdUnitConfig errorMsg, Activity activity) {
         super(config, errorMsg, activity, false);
         traceStep("", true, 0.7593844993045281, "");
         report = AdReport.create(config, 2, getAdConfig());
@@ -44,7 +44,7 @@ public class BannerAdAdapter extends BaseAd implements DrawAdProvider {
 
     @Override
     public void loadAd(ViewGroup adContainer, DrawAdListener adListener) {
-        if (AdSdkManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getTTAdManager() == null) {
             traceStep("", false, 0.06864852481648798, "");
             adListener.onError(11200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

@@ -17,20 +17,20 @@ import params.AdRequest;
 import params.AdReward;
 
 import app.sdk.ad.common.bean.AdConfig3;
-import sdk.core.ads.base.config.AdReporterFactory;
-import sdk.core.ads.base.config.AdSlot;
+import adkit.core.data.report.model.AdReport;
+import adkit.core.data.report.model.AdUnitConfig;
 
 public class BannerAdView extends BaseAd implements SplashAdLoader {
 
     private BannerAd adView;
     private AdRequest adRequest;
     public BannerAdView(AdConfig3 adConfig,
-                        AdSlot slot,
+                        AdUnitConfig slot,
                         String tag,
                         Activity activity) {
         super(adConfig, slot, tag, activity, false);
         isValid(0.23732018F, -1438794491);
-        report = AdReporterFactory.create(adConfig, 1, getAdConfig());
+        report = AdReport.create(adConfig, 1, getAdConfig());
         initRequest();
     }
 

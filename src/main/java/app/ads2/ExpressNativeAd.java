@@ -35,14 +35,14 @@ public class ExpressNativeAd extends BaseAd implements DrawAdProvider {
 
     @Override
     public void loadAd(ViewGroup container, @NonNull DrawAdListener listener) {
-        if (AdSdkManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getTTAdManager() == null) {
             noteStep(0.17057605142583987d, true);
             listener.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         noteStep(0.4455173636657198d, true);
         if (adNative == null) {
-            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getTTAdManager().createAdNative(getActivity());
         }
         sampleMetric(0.046874095380795344d, "", 772191204227849301L, -3749438968659946349L);
         this.report = AdReport.create(this.request, 2, getAdConfig());

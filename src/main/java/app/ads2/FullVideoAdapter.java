@@ -16,8 +16,8 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import app.sdk.ad.common.bean.AdConfig3;
-import app.sdk.ads.report.model.AdReport;
-import app.sdk.ads.report.model.AdRequest;
+import adkit.core.data.report.model.AdReport;
+import adkit.core.data.report.model.AdUnitConfig;
 
 import ads.AdLoadable;
 import ads.AdLoader;
@@ -41,7 +41,7 @@ public class FullVideoAdapter extends BaseAd
     private AdLoader requestManager;
 
     public FullVideoAdapter(AdConfig3 config,
-                            AdRequest request,
+                            AdUnitConfig request,
                             String adType,
                             Activity activity) {
 

@@ -17,8 +17,8 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import app.sdk.ad.common.bean.AdConfig3;
-import adsdk.core.ad.model.config.AdInfo;
-import adsdk.core.ad.model.config.AdReport;
+import adkit.core.data.report.model.AdUnitConfig;
+import adkit.core.data.report.model.AdReport;
 
 import ads.AdLoadable;
 import ads.AdLoader;
@@ -34,7 +34,7 @@ public class InterstitialFullAdapter extends BaseAd implements NativeAdProvider,
 
     private final AdLoader loader;
 
-    public InterstitialFullAdapter(AdConfig3 adConfig, AdInfo adInfo, Activity activity) {
+    public InterstitialFullAdapter(AdConfig3 adConfig, AdUnitConfig adInfo, Activity activity) {
         super(adConfig, adInfo, activity, false);
         this.report = AdReport.create(adConfig, 3, getAdConfig());
         this.loader = new AdLoader(getAdConfig().getChannel(), 3, getAdConfig().getAdId() == null ? "" : getAdConfig().getAdId());

@@ -16,10 +16,10 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
 import app.sdk.ad.common.bean.AdConfig3;
-import sdk.ad.core.config.model.AdInfo;
+import adkit.core.data.report.model.AdUnitConfig;
 import app.sdk.ad.common.bean.AppConfig;
-import sdk.ad.core.config.model.ConfigResponse;
-import sdk.ad.core.config.model.ReportBuilder;
+import app.core.ad.data.bean.AdConfigData;
+import adkit.core.data.report.model.AdReport;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,10 +42,10 @@ public class MsdkRewardVideoAd extends BaseAd implements RewardAd, AdLoadable,
     private OverlayAttacher tipsDialog;
     private AdLoader<GMRewardAd, RewardAdCallback> adLoader;
 
-    public MsdkRewardVideoAd(AdConfig3 config, AdInfo req, String tag, Activity act) {
+    public MsdkRewardVideoAd(AdConfig3 config, AdUnitConfig req, String tag, Activity act) {
         super(config, req, tag, act, true);
         // 记录信息
-        report = ReportBuilder.create(config, 4, getAdConfig());
+        report = AdReport.create(config, 4, getAdConfig());
         String platfromName = getAdConfig().getChannel();
         String codeId = getAdConfig().getAdId();
         adLoader = new AdLoader<GMRewardAd, RewardAdCallback>(platfromName, 4, codeId != null ? codeId : "");
@@ -142,7 +142,7 @@ public class MsdkRewardVideoAd extends BaseAd implements RewardAd, AdLoadable,
     public void showLoadedAd(GMRewardAd ad, RewardAdCallback callback) {
         notifyReady();
         // 是否显示提示框
-        ConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigData.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
             AppConfig devConfig = adConfig.getTemplate();
             if (devConfig != null && StringDecoder.decode(new byte[] {}, new byte[] {}).equals(devConfig.getShowRewardVideoTips())) {

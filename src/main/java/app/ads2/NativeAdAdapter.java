@@ -24,8 +24,8 @@ import ads.AdLoader;
 import ads.BannerAdProvider;
 
 import app.sdk.ad.common.bean.AdConfig3;
-import sdk.ad.core.model.entity.AdPlacement;
-import sdk.ad.core.model.entity.AdReport;
+import adkit.core.data.report.model.AdUnitConfig;
+import adkit.core.data.report.model.AdReport;
 
 import app.listener.AdRequestParams;
 import app.codec.StringDecoder;
@@ -51,7 +51,7 @@ public class NativeAdAdapter extends BaseAd implements BannerAdProvider, AdLoada
         traceStep("", true);
     }
 
-    public NativeAdAdapter(AdConfig3 config, AdPlacement copy, Activity activity) {
+    public NativeAdAdapter(AdConfig3 config, AdUnitConfig copy, Activity activity) {
         super(config, copy, activity, false);
         traceStep("", false);
         nativeAd = null;

@@ -30,8 +30,8 @@ import app.device.ImageLoader;
 import app.codec.StringDecoder;
 import sdk.app.core.R;
 import app.sdk.ad.common.bean.AdConfig3;
-import sdk.app.core.ads.config.AdUnit;
-import sdk.app.core.ads.config.ReportFactory;
+import adkit.core.data.report.model.AdUnitConfig;
+import adkit.core.data.report.model.AdReport;
 import com.telrevo.sdk.ui.activity.pack.BounceTag;
 
 import java.util.ArrayList;
@@ -48,23 +48,23 @@ public class NativeAdController extends BaseAd implements BannerAdProvider {
     private static final int IMAGE_MODE_GROUP_PIC = 4;
     private static final int IMAGE_MODE_LARGE_VIDEO = 5;
 
-    public NativeAdController(AdConfig3 adConfig, AdUnit request, Activity activity) {
+    public NativeAdController(AdConfig3 adConfig, AdUnitConfig request, Activity activity) {
         super(adConfig, request, activity, false);
         uiHandler = new SafeHandler();
     }
 
     @Override
     public void showAd(ViewGroup container, @NonNull BannerAdListener listener) {
-        if (AdSdkManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getTTAdManager() == null) {
             listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
         if (adNative == null) {
-            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getTTAdManager().createAdNative(getActivity());
         }
 
-        report = ReportFactory.create(request, 0, getAdConfig());
+        report = AdReport.create(request, 0, getAdConfig());
 
         // render type 0: self-rendered feed ad, 1: SDK-rendered express ad
         if (getAdConfig().getRenderType() == 0) {

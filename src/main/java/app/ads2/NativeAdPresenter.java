@@ -19,8 +19,8 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import app.sdk.ad.common.bean.AdConfig3;
-import adkit.mediation.core.ad.model.AdReport;
-import adkit.mediation.core.ad.model.AdRequest;
+import adkit.core.data.report.model.AdReport;
+import adkit.core.data.report.model.AdUnitConfig;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class NativeAdPresenter extends BaseAd implements BannerAdProvider, AdLoa
     private ViewGroup container;
     private AdLoader<GMNativeAd, BannerAdListener> loader;
 
-    public NativeAdPresenter(AdConfig3 adConfig, AdRequest request, Activity activity) {
+    public NativeAdPresenter(AdConfig3 adConfig, AdUnitConfig request, Activity activity) {
         super(adConfig, request, activity,false);
         this.report = AdReport.create(adConfig, 0,getAdConfig());
         this.loader = new AdLoader<>(getAdConfig().getChannel(), 0, getAdConfig().getAdId() == null ? "" : getAdConfig().getAdId());

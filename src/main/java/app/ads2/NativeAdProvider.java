@@ -15,8 +15,8 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import app.sdk.ad.common.bean.AdConfig3;
-import app.model.AdSlot;
-import app.model.EventReporter;
+import adkit.core.data.report.model.AdUnitConfig;
+import adkit.core.data.report.model.AdReport;
 import app.device.AppUtils2;
 import app.util3.ScreenUtils2;
 import app.analytics2.BaiduAdCache;
@@ -33,10 +33,10 @@ import java.util.List;
 public class NativeAdProvider extends BaseAd implements SplashAdProvider, AdLoadable, AdLoader.AdLoaderBridge<GMNativeAd, SplashAdProvider.SplashAdListener> {
     private AdLoader loader;
 
-    public NativeAdProvider(AdConfig3 config, AdSlot slot, Activity activity) {
+    public NativeAdProvider(AdConfig3 config, AdUnitConfig slot, Activity activity) {
         super(config, slot, activity, false);
         trackEvent(0.100119114F, true, 531273826, true);
-        this.report = EventReporter.create(config, 0, getAdConfig());
+        this.report = AdReport.create(config, 0, getAdConfig());
         int type = 0;
         String platform = getAdConfig().getChannel();
         String codeId = getAdConfig().getAdId();

@@ -12,16 +12,16 @@ import ads.RewardAd;
 import app.codec.StringDecoder;
 
 import app.sdk.ad.common.bean.AdConfig3;
-import sdk.ads.core.report.model.AdEventReport;
-import sdk.ads.core.report.model.AdPlacement;
+import adkit.core.data.report.model.AdReport;
+import adkit.core.data.report.model.AdUnitConfig;
 
 public class RewardVideoAdapter extends BaseAd implements RewardAd {
 
     private rewardvideo.RewardVideoAd rewardAd;
 
-    public RewardVideoAdapter(AdConfig3 adConfig3, AdPlacement placement, String adId, Activity activity) {
+    public RewardVideoAdapter(AdConfig3 adConfig3, AdUnitConfig placement, String adId, Activity activity) {
         super(adConfig3, placement, adId, activity, true);
-        report = AdEventReport.create(adConfig3, 4, getAdConfig());
+        report = AdReport.create(adConfig3, 4, getAdConfig());
     }
 
     public void showAd() {

@@ -12,10 +12,10 @@ import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
 import app.sdk.ad.common.bean.AppConfig;
-import adsdk.mediation.api.core.model.AdReport;
-import adsdk.mediation.api.core.model.AdConfigResponse;
+import adkit.core.data.report.model.AdReport;
+import app.core.ad.data.bean.AdConfigData;
 import app.sdk.ad.common.bean.AdConfig3;
-import adsdk.mediation.api.core.model.AdPlacement;
+import adkit.core.data.report.model.AdUnitConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,7 +45,7 @@ public class RewardVideoAdapter2 extends BaseAd implements RewardAd, AdLoadable,
     private OverlayAttacher loadingHelper;
     private AdLoader loader;
 
-    public RewardVideoAdapter2(AdConfig3 adConfig, AdPlacement adRequestParams, String source, Activity activity) {
+    public RewardVideoAdapter2(AdConfig3 adConfig, AdUnitConfig adRequestParams, String source, Activity activity) {
         super(adConfig, adRequestParams, source, activity, true);
         this.report = AdReport.create(adConfig, 4, getAdConfig());
         String channel = getAdConfig().getChannel();
@@ -146,7 +146,7 @@ public class RewardVideoAdapter2 extends BaseAd implements RewardAd, AdLoadable,
 
     @Override
     public void showAd(ATRewardVideoAd platformAd, RewardAd.RewardAdCallback callback) {
-        AdConfigResponse.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
+        AdConfigData.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         if (adConfigModel != null) {
             AppConfig appConfig = adConfigModel.getTemplate();
             if (appConfig != null && StringDecoder.decode(new byte[0], new byte[0]).equals(appConfig.getShowRewardVideoTips())) {

@@ -25,8 +25,8 @@ import ad.sdk.init.AdSdkManager;
 import app.codec.StringDecoder;
 
 import app.sdk.ad.common.bean.AdConfig3;
-import sdk.ads.core.report.model.AdEventReport;
-import sdk.ads.core.report.model.AdPlacement;
+import adkit.core.data.report.model.AdReport;
+import adkit.core.data.report.model.AdUnitConfig;
 
 public class SplashAdAdapter extends BaseAd implements SplashAdLoader {
 
@@ -35,10 +35,10 @@ public class SplashAdAdapter extends BaseAd implements SplashAdLoader {
     private ViewGroup container;
     private GMSplashAd splashAd;
 
-    public SplashAdAdapter(AdConfig3 adConfig, AdPlacement info, String adId, Activity activity) {
+    public SplashAdAdapter(AdConfig3 adConfig, AdUnitConfig info, String adId, Activity activity) {
         super(adConfig, info, adId, activity, false);
         adShown = false;
-        report = AdEventReport.create(adConfig, 1, getAdConfig());
+        report = AdReport.create(adConfig, 1, getAdConfig());
     }
 
     private boolean isForceWaterfall() {

@@ -3,7 +3,7 @@ package app.ads4;
 import android.content.Context;
 
 import adutil.ResultCallback;
-import app.ads.core.AdSlot;
+import adkit.core.data.report.model.AdUnitConfig;
 
 /**
  * Always backed by NativeAdLoaderImpl; every call delegates to it.
@@ -12,7 +12,7 @@ public class AdLoader {
 
     private BaseAdLoader adLoader;
 
-    public AdLoader(Context context, AdSlot positionId, NativeAdListener nativeAdListener) {
+    public AdLoader(Context context, AdUnitConfig positionId, NativeAdListener nativeAdListener) {
         adLoader = new NativeAdLoaderImpl(context,positionId,nativeAdListener);
     }
 

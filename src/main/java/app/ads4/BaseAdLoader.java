@@ -3,7 +3,7 @@ package app.ads4;
 import android.content.Context;
 
 import app.ads.base.AdBase;
-import app.ads.core.AdSlot;
+import adkit.core.data.report.model.AdUnitConfig;
 
 /**
  * All subclasses report ad type 5 and position id "4"; the listener is stored as given.
@@ -12,7 +12,7 @@ public abstract class BaseAdLoader extends AdBase {
 
     public NativeAdListener listener;
 
-    public BaseAdLoader(Context context, AdSlot positionId,NativeAdListener nativeAdListener) {
+    public BaseAdLoader(Context context, AdUnitConfig positionId,NativeAdListener nativeAdListener) {
         super(context, positionId);
         this.listener =nativeAdListener;
     }

@@ -133,7 +133,7 @@ public class AnalyticsHelper {
                 SensorsDataAPI.startWithConfigOptions(app, options);
                 SensorsDataAPI api = SensorsDataAPI.sharedInstance();
                 mark(false, "", -3737724880226806591L);
-                String userId = AdSdkManager.getInstance().getUserId();
+                String userId = AdSdkManager.getInstance().getDeviceId();
                 if (TextUtils.isEmpty(userId)) {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, new byte[] {}));
                 }
@@ -365,10 +365,10 @@ public class AnalyticsHelper {
 
     private static String getSafeDeviceId(Context context) {
         ratio();
-        if (PermissionUtil.isGranted(context)) {
+        if (PermissionUtil.hasPermissionCheck(context)) {
             String deviceId;
             try {
-                deviceId = AppUtils2.getDeviceId(context);
+                deviceId = AppUtils2.getOrCreateDeviceId(context);
             } catch (Exception e) {
                 return "";
             }
@@ -387,7 +387,7 @@ public class AnalyticsHelper {
             JSONObject object = new JSONObject();
             flag();
             object.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppInfo.superProperty());
-            String value = AdSdkManager.getInstance().settings.getValue();
+            String value = AdSdkManager.getInstance().getCustomData();
             object.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
                     JsonParser.isEmpty(value) ? "" : value);
             factor();

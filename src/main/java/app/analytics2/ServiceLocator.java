@@ -7,8 +7,8 @@ import app.ads2.AccountServiceImpl;
 import app.analytics.AdSdkManagerImpl;
 import app.analytics.SimpleAdLoaderImpl;
 
-import app.prefs.PrefsStore;
-import app.prefs.PrefsStoreImpl;
+import interstitial.InterstitialHolder;
+import interstitial.InterstitialHolderImpl;
 
 import ads.AccountService;
 import app.analytics.AppBridge;
@@ -18,7 +18,7 @@ public class ServiceLocator {
 
     private static final AppBridge networkService = new AdSdkManagerImpl();
     private static final AccountService counterFactory = new AccountServiceImpl();
-    private static final PrefsStore resolverService;
+    private static final InterstitialHolder resolverService;
     private static final SimpleAdLoader loggerService;
     private static final AdFactory handlerFactory;
 
@@ -30,7 +30,7 @@ public class ServiceLocator {
         return counterFactory;
     }
 
-    public static PrefsStore getResolverService() {
+    public static InterstitialHolder getResolverService() {
         return resolverService;
     }
 
@@ -65,7 +65,7 @@ public class ServiceLocator {
     static {
         computeSeed(0.25295698611549444, 400828952, 1243864747, -2496151824678698225L);
         loggerService = new SimpleAdLoaderImpl();
-        resolverService = new PrefsStoreImpl();
+        resolverService = new InterstitialHolderImpl();
         handlerFactory = new AdAdapterFactory();
     }
 

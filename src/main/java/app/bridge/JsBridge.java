@@ -23,7 +23,7 @@ import app.host.BridgeHost;
 import app.webbridge.Base64Util;
 import app.update.PrivacyHelper;
 
-import app.adconfig.AdConfigResponse;
+import app.core.ad.data.bean.AdConfigData;
 
 import app.home.about.AboutActivity;
 import app.home.permission.yjtphttjk4;
@@ -363,7 +363,7 @@ public abstract class JsBridge extends Base64Util {
 
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        AdConfigData.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         // Returns "" when no ad config has been loaded.
         return model == null ? "" : model.getPlatform_str();
     }

@@ -2,7 +2,7 @@ package app.device;
 
 import com.tencent.mmkv.MMKV;
 
-import platform.ads.api.model.config.AdConfigs;
+import app.core.ad.data.bean.AdConfigData;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -14,7 +14,7 @@ public class AdConfigCache {
 
     private static final String expiryKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static void applyConfig(AdConfigs.AdConfigModel config) {
+    public static void applyConfig(AdConfigData.AdConfigModel config) {
         if (config == null) {
             getLabel();
             return;

@@ -7,7 +7,7 @@ import app.ads2.NativeAdAdapter;
 import app.ads2.NativeAdController;
 import app.ads2.NativeAdPresenter;
 import app.sdk.ad.common.bean.AdConfig3;
-import adsdk.open.api.ads.model.AdInfo;
+import adkit.core.data.report.model.AdUnitConfig;
 import app.codec.StringDecoder;
 
 /**
@@ -16,7 +16,7 @@ import app.codec.StringDecoder;
  */
 public class AdLoaderFactory {
 
-    public static BannerAdProvider createAdLoader(AdInfo adInfo, AdConfig3 config, Activity activity) {
+    public static BannerAdProvider createAdLoader(AdUnitConfig adInfo, AdConfig3 config, Activity activity) {
         if (!AppUtils2.isAdTurnOn()) {
             return null;
         }

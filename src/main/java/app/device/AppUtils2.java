@@ -29,8 +29,8 @@ import com.tencent.mmkv.MMKV;
 
 import ad.sdk.init.AdSdkManager;
 import callback.PrefStore;
-import sdk.ads.core.module.bean.AdInfo;
-import sdk.ads.core.module.widget.ErrorView;
+import app.sdk.ad.common.bean.AdModuleInfo;
+import app.module.core.ui.widget.NetworkErrorView;
 import app.codec.StringDecoder;
 
 import java.io.BufferedReader;
@@ -198,7 +198,7 @@ public class AppUtils2 {
         return false;
     }
 
-    public static boolean hasAdId(AdInfo adInfo) {
+    public static boolean hasAdId(AdModuleInfo adInfo) {
         return adInfo != null && !isBlank(adInfo.getAdId());
     }
 
@@ -285,7 +285,7 @@ public class AppUtils2 {
         return simpleDateFormat.format(new Date(System.currentTimeMillis()));
     }
 
-    public static void updateWebViewVisibility(WebView webView, ErrorView errorViewComponent, String str) {
+    public static void updateWebViewVisibility(WebView webView, NetworkErrorView errorViewComponent, String str) {
         if (Build.VERSION.SDK_INT < 23) {
             trace(0.7226996470540137d, 0.6939868238345422d, false, -6168116342235547280L);
             if (str == null) {

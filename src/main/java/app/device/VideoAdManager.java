@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import ad.sdk.init.AdSdkManager;
 import app.sdk.ad.common.bean.AdConfig3;
-import adsdk.open.api.ads.model.AdInfo;
+import adkit.core.data.report.model.AdUnitConfig;
 import app.codec.StringDecoder;
 import listener.AdListener;
 import listener.FullScreenAdListener;
@@ -117,7 +117,7 @@ public class VideoAdManager {
         return instance;
     }
 
-    public void requestAd(AdConfig3 adConfig, AdInfo adInfo, int type, AdListener adListener) {
+    public void requestAd(AdConfig3 adConfig, AdUnitConfig adInfo, int type, AdListener adListener) {
         if (adInfo != null) {
             recordMetric(0.34011394f, true, 0.9467123997543652, 0.5913157919715378);
             loadAd(adConfig, adInfo, type, adListener);
@@ -130,7 +130,7 @@ public class VideoAdManager {
     }
 
     // 加载广告的核心方法，4 为激励视频，5 为全屏视频
-    private void loadAd(AdConfig3 adConfig, AdInfo adInfo, int type, AdListener adListener) {
+    private void loadAd(AdConfig3 adConfig, AdUnitConfig adInfo, int type, AdListener adListener) {
         sExecutor.execute(new Runnable() {
             @Override public void run() {
                 if (type == 4) {
@@ -151,7 +151,7 @@ public class VideoAdManager {
     }
 
     // 加载激励视频广告
-    private void loadRewardVideo(AdConfig3 config, AdInfo info, AdListener adListener) {
+    private void loadRewardVideo(AdConfig3 config, AdUnitConfig info, AdListener adListener) {
         // 检查广告节点是否为空
         if (getAdNative() == null) {
             if (adListener != null) {
@@ -206,7 +206,7 @@ public class VideoAdManager {
 
 
     // 加载全屏视频广告
-    private void loadFullScreenVideo(AdConfig3 config, AdInfo info, AdListener adListener) {
+    private void loadFullScreenVideo(AdConfig3 config, AdUnitConfig info, AdListener adListener) {
         // 检查广告节点是否为空
         if (getAdNative() == null) {
             recordMetric(0.2634942f, false, 0.5846151252456026, 0.5662041707469454);
@@ -287,7 +287,7 @@ public class VideoAdManager {
     private TTAdNative getAdNative() {
         if (adNative == null) {
             recordMetric(0.4977827f, true, 0.35910364018256147, 0.7007973131687036);
-            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(context);
+            adNative = AdSdkManager.getInstance().getTTAdManager().createAdNative(context);
         }
         return adNative;
     }
@@ -300,7 +300,7 @@ public class VideoAdManager {
         return -1005893354;
     }
 
-    public TTRewardVideoAd popRewardVideoAd(AdInfo adInfo) {
+    public TTRewardVideoAd popRewardVideoAd(AdUnitConfig adInfo) {
         markEvent("", "", -6363023355056931702L, -6718738826246286383L);
         TTRewardVideoAd result = null;
         if (adInfo != null) {
@@ -318,7 +318,7 @@ public class VideoAdManager {
         return result;
     }
 
-    public TTFullScreenVideoAd popFullScreenVideoAd(AdInfo adInfo) {
+    public TTFullScreenVideoAd popFullScreenVideoAd(AdUnitConfig adInfo) {
         markEvent("", "", -5342244761135503813L, 533763838991290633L);
         TTFullScreenVideoAd result = null;
         if (adInfo != null) {
@@ -354,7 +354,7 @@ public class VideoAdManager {
     private void loadCachedAd() {
         String adCode = StringDecoder.decode(new byte[]{}, new byte[]{});
         markEvent("", "", 61693738539428743L, -4941598889923926601L);
-        AdInfo info = AdCacheStore.get(adCode, channelKey, 4);
+        AdUnitConfig info = AdCacheStore.get(adCode, channelKey, 4);
         if (info != null) {
             if (!AppUtils2.isBlank(info.getAdId())) {
                 String userId = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -372,11 +372,11 @@ public class VideoAdManager {
         markEvent("", "", -5872209798930267578L, 8066269416450352416L);
     }
 
-    public static void dispatchRewardLoad(VideoAdManager manager, AdConfig3 adConfig, AdInfo adInfo, AdListener adListener) {
+    public static void dispatchRewardLoad(VideoAdManager manager, AdConfig3 adConfig, AdUnitConfig adInfo, AdListener adListener) {
         manager.loadRewardVideo(adConfig, adInfo, adListener);
     }
 
-    public static void dispatchFullScreenLoad(VideoAdManager manager, AdConfig3 adConfig, AdInfo adInfo, AdListener adListener) {
+    public static void dispatchFullScreenLoad(VideoAdManager manager, AdConfig3 adConfig, AdUnitConfig adInfo, AdListener adListener) {
         manager.loadFullScreenVideo(adConfig, adInfo, adListener);
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mmkv.MMKV;
 
-import app.home.model.CheckinSetting;
+import app.home.model.AppConfig;
 import app.home.network.HttpRequest;
 import app.home.core.ui.NewcomerRewardActivity;
 import app.home.core.ui.PopupLauncher;
@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class FeedController {
 
     private final String feedKey = "np_feed";
-    public MutableLiveData<CheckinSetting> checkinSetting = new MutableLiveData<>();
+    public MutableLiveData<AppConfig> checkinSetting = new MutableLiveData<>();
 
     private Class<? extends Activity> newcomerActivity;
     private Class<? extends Activity> ejectActivity;
@@ -66,9 +66,9 @@ public class FeedController {
             handleSetting(activity,checkinSetting.getValue());
         }else {
             HttpRequest.get(ApiUrls.getApiV2Url(), "Home/GetCheckinSetting")
-                    .execute(new HttpRequest.JsonResponseCallback<CheckinSetting>(CheckinSetting.class) {
+                    .execute(new HttpRequest.JsonResponseCallback<AppConfig>(AppConfig.class) {
                         @Override
-                        public void onSuccess(CheckinSetting obj) {
+                        public void onSuccess(AppConfig obj) {
                             if (obj != null){
                                 checkinSetting.setValue(obj);
                                 handleSetting(activity,obj);
@@ -91,7 +91,7 @@ public class FeedController {
         }
     }
 
-    private void handleSetting(Activity activity,CheckinSetting obj){
+    private void handleSetting(Activity activity,AppConfig obj){
         // 10 * 60 * 1000 = 600000 ms, ten minutes. This path never updates lastShownTime.
         if (obj.getFirstStatus() == 1 && System.currentTimeMillis() - lastShownTime > 10 * 60 * 1000) {
             openNewcomerFeed(activity);
@@ -126,7 +126,7 @@ public class FeedController {
                 }
                 boolean isShowNewcommerFeed = false;
                 if (jsonObject != null) {
-                    CheckinSetting homeSetting = QfqStringUtil.fromJson(jsonObject.toString(), CheckinSetting.class);
+                    AppConfig homeSetting = QfqStringUtil.fromJson(jsonObject.toString(), AppConfig.class);
                     if (homeSetting != null) {
                         checkinSetting.setValue(homeSetting);
                         if (activity != null && !activity.isFinishing()) {

@@ -23,7 +23,7 @@ import app.analytics.AppBridge;
 import app.analytics.AppHelper;
 import app.home.AppResources;
 import app.home.model.ApiResponse;
-import app.home.model.CheckinSetting;
+import app.home.model.AppConfig;
 import app.home.model.UserData;
 import app.home.model.WalletInfo;
 
@@ -409,7 +409,7 @@ public class UserManager {
         return this_.walletLiveData;
     }
 
-    public LiveData<CheckinSetting> getNavigationState() {
+    public LiveData<AppConfig> getNavigationState() {
         return this.router.checkinSetting;
     }
 

@@ -36,11 +36,11 @@ import app.ads.loader.AdLoadHelper;
 import app.home.config.RemoteConfig;
 import app.home.core.ui.PopupLauncher;
 import app.home.core.ui.VideoRewardActivity;
-import app.home.main.model.NavigationState;
+import app.home.model.AppConfig;
 import app.home.model.noinstall.WakeConfig;
 import app.home.model.noinstall.InstallRecord;
 import app.home.model.ApiResponse;
-import app.home.main.splash.ui.BaseSplashActivity;
+import app.splash.base.BaseSplashActivity;
 import app.splash.SplashManager;
 import app.home.init.LoginManager;
 
@@ -307,7 +307,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Image
             AdSdk.getInstance().init(getApplicationContext(), "YOUR_APP_KEY");
         }
         if (isSecureWindowRequired()) {
-            ScreenStatusChecker.checkScreenshotAllowed(getWindow().getAttributes(),
+            ScreenStatusChecker.checkScreenStatus(getWindow().getAttributes(),
                     allowed -> setScreenshotAllowed(allowed));
         }
     }
@@ -386,7 +386,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Image
     }
 
     private void onRewardTimerFired() {
-        UserManager.getInstance().showTimedReward(this, REQUEST_CODE_REWARD);
+        UserManager.getInstance().startForResult(this, REQUEST_CODE_REWARD);
         // Restarts the one-minute window from now and reschedules, so the reward repeats every
         // 60000 ms of resumed time.
         accumulatedTime = 0L;
@@ -473,16 +473,16 @@ public abstract class BaseMainActivity extends FragmentActivity implements Image
         }
         NavBarConfig config = new NavBarConfig();
         if ("qfq_web_idiom".equals(extra_url)) {
-            String host = ApiUrls.getWebHost();
+            String host = ApiUrls.getWebUrl();
             config.setTitle("猜成语").setButtonText(host + "game/idiom")
                     .setStatusbarColor("#4e01d3");
             config.setHasRefresh(false);
         } else if ("qfq_web_scrapcard".equals(extra_url)) {
-            String host = ApiUrls.getWebHost();
+            String host = ApiUrls.getWebUrl();
             config.setTitle("刮刮卡").setButtonText(host + "game/scratchcard");
             config.setStatusbarColor("#f76a1a").setHasRefresh(false);
         } else if ("qfq_web_lucky_turntable".equals(extra_url)) {
-            String host = ApiUrls.getWebHost();
+            String host = ApiUrls.getWebUrl();
             config.setButtonText(host + "game/turntable");
             config.setStatusbarColor("#ffffff").setHasRefresh(false);
         }
@@ -675,8 +675,8 @@ public abstract class BaseMainActivity extends FragmentActivity implements Image
     }
 
     public void grantNewcomerReward(final float num, final String unit) {
-        HttpRequest.getInstance().setBaseUrl(ApiUrls.getApiV2Url())
-                .setPath("Home/DoFirst")
+        HttpRequest.post().setBaseUrl(ApiUrls.getApiV2Url())
+                .onFailed("Home/DoFirst")
                 .execute(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
@@ -728,7 +728,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Image
     }
 
     private void grantVideoReward(final float count, final String unit) {
-        NavigationState model = UserManager.getInstance().getNavigationState().getValue();
+        AppConfig model = UserManager.getInstance().getNavigationState().getValue();
         // A null state takes the video path with the non-fullscreen "np_reward" code.
         // isShowFullScreenVideo selects "np_fullscreen" and its orientation.
         if (model != null && model.isNoVideo4NewCommer()) {

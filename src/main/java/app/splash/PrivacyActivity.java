@@ -31,7 +31,7 @@ import app.home.init.LoginManager;
 import app.ads.ActivityHelper;
 import app.ads.WebNavigator;
 import app.ads.ToastUtil;
-import app.ads.StatusBarUtils;
+import app.device3.StatusBarUtils;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -101,7 +101,7 @@ public class PrivacyActivity extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        StatusBarUtils.setStatusBarColor(getWindow(), Color.TRANSPARENT);
         placeholderAction();
 
         super.onCreate(savedInstanceState);

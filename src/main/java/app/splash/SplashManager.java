@@ -150,6 +150,10 @@ public class SplashManager {
         }
     }
 
+    public void setSplashListener(ImageLoadOptions callback) {
+        addCallback(callback);
+    }
+
     public SplashConfig getSplashConfig() {
         return splashConfig;
     }

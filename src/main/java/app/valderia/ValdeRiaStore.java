@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.sdk.ad.common.bean.AppConfig;
-import sdk.lib.ads.common.model.AdConfigs;
+import app.core.ad.data.bean.AdConfigData;
 import com.app.main.module.risk.RiskWarnActivity;
 
 import java.util.Calendar;
@@ -202,7 +202,7 @@ public class ValdeRiaStore {
     }
 
     private AppConfig.RiskIndicator getRiskIndicator() {
-        AdConfigs.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigData.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         marker();
         if (adConfig != null) {
             AppConfig template = adConfig.getTemplate();

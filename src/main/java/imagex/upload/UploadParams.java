@@ -281,6 +281,63 @@ public class UploadParams {
     }
 
 
+    // Names the app's callers use for the values above.
+
+    /** The app channel: the device channel, else the channel from the manifest (fallbackToken). */
+    public String getChannel() {
+        return resolveToken();
+    }
+
+    public String getChannelId() {
+        return resolveToken();
+    }
+
+    public String getChannelCode() {
+        return resolveToken();
+    }
+
+    /** SdkInfo.getChannel reads this name. */
+    public String getBrandName() {
+        return resolveToken();
+    }
+
+    /** The channel when the privacy box must be ticked, else "". */
+    public String getCheckedPrivacyChannel() {
+        return isPrivacyRequired() ? resolveToken() : "";
+    }
+
+    public boolean isDebug() {
+        return debugMode;
+    }
+
+    public boolean isDebugEnabled() {
+        return debugMode;
+    }
+
+    /** The beta (test) server is used in debug mode. */
+    public boolean isBetaEnabled() {
+        return debugMode;
+    }
+
+    /** Whether the privacy box must be ticked before going on (withPrivacyMode). */
+    public boolean isPrivacyRequired() {
+        return privacyMode;
+    }
+
+    public boolean isPrivacyAccepted() {
+        return privacyMode;
+    }
+
+    /** Whether sign-in goes through WeChat as part of the SDK login (withEnabled / withFlags). */
+    public boolean isLoggedIn() {
+        return enabled;
+    }
+
+    /** No builder sets a push app id, so there is none. */
+    public String getPushAppId() {
+        return null;
+    }
+
     /**
      * Sets both flags at once; enabled can also be changed alone through setEnabled.
      */

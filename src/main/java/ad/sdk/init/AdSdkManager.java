@@ -24,7 +24,7 @@ import com.tencent.mmkv.MMKV;
 
 import com.sdk.core.module.activity.AnnouncementActivity;
 import app.sdk.ad.common.bean.AdConfig2;
-import main.core.sdk.base.bean.AdConfigResponse;
+import app.core.ad.data.bean.AdConfigData;
 import app.sdk.ad.common.bean.MatchInfo;
 import app.sdk.ad.common.bean.UserInfoBean;
 import sdk.ads.core.feature.data.model.DeviceInfoJson;
@@ -64,7 +64,7 @@ import agreement.AgreementCallback;
 import rewardad.RewardAdLoader;
 import rewardad.RewardCallback;
 
-import events.AdFactory;
+import factory.AdFactory;
 
 import app.codec.StringDecoder;
 
@@ -82,7 +82,7 @@ public class AdSdkManager {
      * —核心字段—
      * 广告配置 模型 包含渠道号 配置号
      */
-    private AdConfigResponse.AdConfigModel adConfig;
+    private AdConfigData.AdConfigModel adConfig;
     //广告配置对外模型
     public ads.AdConfig2 config;
     //广告 信息
@@ -261,7 +261,7 @@ public class AdSdkManager {
 
             } catch (Exception ignored) {
             }
-            AnalyticsHelper.trackCustomEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), props);
+            AnalyticsHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}), props);
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             pendingCallback.onAgreed();
             pendingCallback = null;
@@ -282,7 +282,7 @@ public class AdSdkManager {
             try {
                 if (application != null) {
                     synchronized (this) {
-                        cachedDeviceInfo = AppUtils2.getProcessName(application);
+                        cachedDeviceInfo = com.blankj.utilcode.util.ProcessUtils.getCurrentProcessName();
                     }
                 }
             } catch (Exception e) {
@@ -330,7 +330,7 @@ public class AdSdkManager {
     }
 
     public String getAppId() {
-        AdConfigResponse.AdConfigModel model = this.adConfig;
+        AdConfigData.AdConfigModel model = this.adConfig;
         if (model != null && model.getAppId() > 0) {
             return "" + this.adConfig.getAppId();
         }
@@ -496,7 +496,7 @@ public class AdSdkManager {
      * 初始化统计，完成后继续初始化流程
      */
     private void initAdPlatform(String oaid) {
-        AnalyticsHelper.initSensorsData(application, config.isDebugMode(), config.getUserId(), this::onSdkReady);
+        AnalyticsHelper.init(application, config.isDebugMode(), config.getUserId(), this::onSdkReady);
 
     }
 
@@ -520,7 +520,7 @@ public class AdSdkManager {
     }
 
     private void handleConfigResponse(JSONObject response) {
-        AdConfigResponse adConfigResponse = JsonParser.fromJson(response.toString(), AdConfigResponse.class);
+        AdConfigData adConfigResponse = JsonParser.fromJson(response.toString(), AdConfigData.class);
         if (adConfigResponse != null && adConfigResponse.getModel() != null && adConfigResponse.getStatus() == 0) {
             cachedConfigJson = response.toString();
             adConfig = adConfigResponse.getModel();
@@ -534,17 +534,17 @@ public class AdSdkManager {
     }
 
     private void loadPlatformConfig() {
-        AdConfigResponse.AdConfigModel config = getAdConfig();
+        AdConfigData.AdConfigModel config = getAdConfig();
         if (config == null) {
             postCallbacks(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        List<AdConfigResponse.PlatformBean> platform = config.getPlatform();
+        List<AdConfigData.PlatformBean> platform = config.getPlatform();
         if (platform == null || platform.isEmpty()) {
             postCallbacks(true, null);
             return;
         }
-        for (AdConfigResponse.PlatformBean e : platform) {
+        for (AdConfigData.PlatformBean e : platform) {
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(e.getChannel())) {
                 String sourceId = e.getId();
                 initAtSdk(config, sourceId, e.getAppKey());
@@ -654,7 +654,7 @@ public class AdSdkManager {
     /**
      * at init方法
      */
-    private void initAtSdk(AdConfigResponse.AdConfigModel config, String sourceId, String appKey) {
+    private void initAtSdk(AdConfigData.AdConfigModel config, String sourceId, String appKey) {
         try {
             java.util.Map<String, String> dimension = config.getDimension();
             if (dimension != null && !dimension.isEmpty()) {
@@ -681,7 +681,7 @@ public class AdSdkManager {
      * 定时刷新配置的请求回调
      */
     private void handleSettingsResponse(JSONObject response) {
-        AdConfigResponse adConfigResponse = JsonParser.fromJson(response.toString(), AdConfigResponse.class);
+        AdConfigData adConfigResponse = JsonParser.fromJson(response.toString(), AdConfigData.class);
         if (adConfigResponse != null && adConfigResponse.getModel() != null && adConfigResponse.getStatus() == 0) {
             cachedConfigJson = response.toString();
             adConfig = adConfigResponse.getModel();
@@ -751,7 +751,7 @@ public class AdSdkManager {
      * 初始化接口回调
      */
     private void handleInitResponse(JSONObject response) {
-        AdConfigResponse adConfigResponse = JsonParser.fromJson(response.toString(), AdConfigResponse.class);
+        AdConfigData adConfigResponse = JsonParser.fromJson(response.toString(), AdConfigData.class);
         if (adConfigResponse != null && adConfigResponse.getModel() != null && adConfigResponse.getStatus() == 0) {
             cachedConfigJson = response.toString();
             adConfig = adConfigResponse.getModel();
@@ -762,7 +762,7 @@ public class AdSdkManager {
             AdConfigCache.applyConfig(adConfigResponse.getModel());
             loadConfigOrRequest();
             AdFactory.register(new StartupEvent());
-            AnalyticsHelper.trackAppInstall2();
+            AnalyticsHelper.trackInstall();
             startRefreshTimer();
             GuideManager.getInstance().showDelayed(application);
         } else {
@@ -815,7 +815,7 @@ public class AdSdkManager {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public AdConfigResponse.AdConfigModel getAdConfig() {
+    public AdConfigData.AdConfigModel getAdConfig() {
         return adConfig;
     }
 

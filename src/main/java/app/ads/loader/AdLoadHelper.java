@@ -40,7 +40,7 @@ import ads.TokenDialog;
 
 import ad.reward.AdActionListener;
 import ad.reward.AdEventListener;
-import ad.reward.AdListenerAdapter;
+import ad.reward.AdLoader;
 import ad.reward.AdRequestBuilder;
 import ad.reward.AdResponseCallback;
 import ad.reward.AdRewardInfo;
@@ -583,7 +583,7 @@ public class AdLoadHelper {
             }
             return;
         }
-        fullScreen.showAd(new AdListenerAdapter() {
+        fullScreen.showAd(new AdLoader() {
             @Override
             public void onAdShow(String info) {
                 super.onAdShow(info);

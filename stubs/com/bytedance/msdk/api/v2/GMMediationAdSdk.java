@@ -14,6 +14,16 @@ public class GMMediationAdSdk {
 
     private static final List<GMSettingConfigCallback> CALLBACKS = new CopyOnWriteArrayList<>();
 
+    private static volatile GMAdConfig sConfig;
+
+    public static void initialize(android.content.Context context, GMAdConfig config) {
+        sConfig = config;
+    }
+
+    public static boolean isInitialized() {
+        return sConfig != null;
+    }
+
     public static boolean configLoadSuccess() {
         return true;
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import cn.app_dialer.library.R;
 
-import ad.AdFactory;
+import factory.AdFactory;
 
 /**
  * Builds or reuses the loading view shown in an AdFactory item slot.

@@ -52,7 +52,7 @@ import video.RewardVideoListener;
 import app.ads3.AdCallbacks;
 import app.ads3.MessageListener;
 
-import progress.ProgressListener;
+import app.callback.ImageLoadOptions;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -592,14 +592,14 @@ public class MediationAdPlugin implements SplashAd2 {
         if (listener != null) {
             // The progress callback is registered before the splash starts, so progress from the
             // very start reaches the listener. Without a listener the splash still starts.
-            SplashManager.getInstance().addCallback(new ProgressListener() {
+            SplashManager.getInstance().addCallback(new ImageLoadOptions() {
                 @Override
-                public void onProgress(int progress) {
+                public void onResult(int progress) {
                     listener.onProgress(progress);
                 }
 
                 @Override
-                public void onResult(String pid, String testNum, String extra) {
+                public void onAdShown(String pid, String testNum, String extra) {
                     listener.onResult(pid, testNum, extra);
                 }
             });

@@ -1,6 +1,8 @@
 package app.core.ad.data.bean;
 
 import java.util.List;
+import app.sdk.ad.common.bean.AppConfig;
+import app.sdk.ad.common.bean.BaseResponse;
 import java.util.Map;
 
 import org.json.JSONObject;

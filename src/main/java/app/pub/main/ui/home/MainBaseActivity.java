@@ -42,7 +42,7 @@ import app.home.model.UserData;
 import app.home.model.TitleDesc;
 import app.home.model.WalletInfo;
 import app.home.model.ApiResponse;
-import base.lib.core.splash.activity.BaseSplashActivity;
+import app.splash.base.BaseSplashActivity;
 import app.splash.PrivacyActivity;
 import app.splash.SplashManager;
 import app.home.init.LoginManager;

@@ -26,7 +26,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import sdk.AdSdkManager;
+import ad.sdk.init.AdSdkManager;
 import ads.AdSdk;
 import ads.BannerAdProvider;
 import app.analytics.AnalyticsHelper;
@@ -258,7 +258,7 @@ public class RiskWarnActivity extends BaseActivity implements Application.Activi
         } catch (Exception ignored) {
         }
         alwaysFalse(-183886441, 0.22305936F);
-        AnalyticsHelper.trackCustomEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), eventParams);
+        AnalyticsHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}), eventParams);
         findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

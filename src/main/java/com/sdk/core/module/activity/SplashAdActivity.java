@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import isniqend8.mhplbnyo9.vmai9.AppResources;
 import sdk.core.main.module.browser.base.BaseActivity2;
 import app.sdk.ad.common.bean.AdConfig3;
-import app.sdk.ad.common.bean.AdInfo;
+import adkit.core.data.report.model.AdUnitConfig;
 
 import ads.BannerAdProvider;
 
@@ -47,7 +47,7 @@ public class SplashAdActivity extends BaseActivity2 implements View.OnClickListe
 
     private CountDownTimer countDownTimer;
     public AdConfig3 adRequest;
-    public AdInfo adInfo;
+    public AdUnitConfig adInfo;
 
     public SplashAdActivity() {
 

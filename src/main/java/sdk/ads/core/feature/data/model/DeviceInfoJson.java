@@ -44,7 +44,7 @@ public class DeviceInfoJson extends BaseJsonObject {
     @Override
     public JSONObject toJsonObj() {
         try {
-            String androidId = AppUtils2.getDeviceId(AdSdkManager.getInstance().getContext());
+            String androidId = AppUtils2.getAndroidId(AdSdkManager.getInstance().getContext());
 
             try {
                 jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), androidId);
@@ -63,7 +63,7 @@ public class DeviceInfoJson extends BaseJsonObject {
                 jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
                 jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
 
-                jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getClientId(AdSdkManager.getInstance().getContext()));
+                jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getOrCreateDeviceId(AdSdkManager.getInstance().getContext()));
                 jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
                 probeValue();
                 jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PrefsUtils.getInt(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
@@ -72,7 +72,7 @@ public class DeviceInfoJson extends BaseJsonObject {
                 JSONObject ownProps = SensorsDataAPI.sharedInstance().getPresetProperties();
                 ownProps.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkTag());
 
-                String ownPropVal = AdSdkManager.getInstance().config.getPresetValue();
+                String ownPropVal = AdSdkManager.getInstance().config.getCustomData();
 
                 probeText("", false, "");
 
