@@ -13,7 +13,7 @@ import java.util.List;
 
 import sdk.SdkInitializer;
 
-import config.SdkConfig2;
+import csjconfig.SdkConfig2;
 
 import callbacks.InitCallback;
 

@@ -6,7 +6,7 @@ import java.io.File;
 
 import app.options.Options;
 import app.options.ResourceDecoder;
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Accepts every File and wraps it in a FileFetcher; size and options are ignored.

@@ -2,7 +2,7 @@ package app.helpers;
 
 import androidx.annotation.Nullable;
 
-import sdk.SdkConfig2;
+import csjconfig.SdkConfig2;
 
 /**
  * Implementations must handle a null config, as the annotation allows.

@@ -67,6 +67,6 @@ public final class Options implements Key {
 
     public void putAll(@NonNull Options options) {
         // For keys present in both, the other instance's values win.
-        this.values.putAll(options.values);
+        this.values.putAll((androidx.collection.SimpleArrayMap<Option<?>, Object>) options.values);
     }
 }

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.AdLoader;
+import manager.AdLoader;
 
 /**
  * Subclasses fill results in scan(), and run() then kills each result's background processes.

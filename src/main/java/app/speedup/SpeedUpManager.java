@@ -63,7 +63,7 @@ public class SpeedUpManager {
         // 3600 * 12 * 1000F is 12 hours in milliseconds.
         long xMin = (long) (System.currentTimeMillis() - 3600 * 12 * 1000F);
         // Percent of memory in use: 3 GB used of 4 GB gives 75.
-        int rate = (int) ((mi.totalMem - mi.availMem) * 100 / mi.totalMem);
+        int rate = mi.totalMem > 0 ? (int) ((mi.totalMem - mi.availMem) * 100 / mi.totalMem) : 0; // 0 when no memory info is known
         Random random = new Random();
         final int z = random.nextInt(20) + 50;
 

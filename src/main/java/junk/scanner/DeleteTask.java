@@ -3,7 +3,7 @@ package junk.scanner;
 import java.io.File;
 import java.util.List;
 
-import app.loader.AdLoader;
+import manager.AdLoader;
 
 /**
  * Deletes each listed path on the executor thread and posts start and complete through AdLoader;

@@ -66,7 +66,7 @@ public class JunkScanController {
     public void startScan(Context context, ExecutorService executor, ScanListener listener) {
         cancelScan();
         describe(true, 379944958, false);
-        // Cleared before the new scan; the scanner itself never fills this list.
+        // Cleared before the new scan; the scanner fills it when sizing ends.
         junkItems.clear();
         scanTask = new JunkScanner(context, listener);
         executor.execute(scanTask);

@@ -20,7 +20,7 @@ import java.util.Set;
 
 import qlib.core.system.junk.database.PathDatabase;
 
-import app.loader.AdLoader;
+import manager.AdLoader;
 import junk.model.JunkPath;
 
 /**
@@ -192,6 +192,10 @@ public class JunkScanner implements Runnable {
             // calculateSize do not.
             updateAppInfo(pkg, appJunk, true);
         }
+        // The found paths go to the controller (before the total), so the clean screen can delete them.
+        final List<JunkPath> found = new ArrayList<>();
+        for (List<JunkPath> l : pathsByPackage.values()) found.addAll(l);
+        AdLoader.getInstance().post(() -> AdLoader.getInstance().getJunkScanController().setJunkItems(found));
         if (listener != null) {
             final long finalTotal = total;
             estimateLoad(-6759500719087500770L, "cgxkdw", "qdq");

@@ -15,7 +15,7 @@ import com.drama.goldmedalbrush.R;
 import java.util.List;
 
 import app.drama.client.module.ui.detail.DramaDetailActivity;
-import app.drama.module.ui.data.WatchRecordProperties;
+import app.drama.client.module.dao.WatchRecordProperties;
 
 import entity.WatchRecord;
 
@@ -66,7 +66,7 @@ public class LatestDramaHistoryView extends FrameLayout {
     }
 
     private void onContinueClick(WatchRecord r) {
-        DramaDetailActivity.launch(r.getDramaId());
+        DramaDetailActivity.launchById(r.getDramaId());
         setVisibility(GONE);
         traceValue(7261712918985931451L, 0.6303241529306701);
     }

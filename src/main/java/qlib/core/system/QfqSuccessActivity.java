@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import qlib.core.system.views.SuccessView;
 
-import adloader.AdLoader;
+import manager.AdLoader;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.loader.QfqAdLoader;

@@ -2,7 +2,7 @@ package qlib.core.system;
 
 import android.content.Context;
 
-import adloader.AdLoader;
+import manager.AdLoader;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import adsupport.AdLoader;
-import adsupport.ImageLoadOptions;
+import app.util3.ScreenUtils2;
 
 /**
  * Wraps one AnyThink native ad per load into an AdLoader that GroMore handles as its native ad.
@@ -116,10 +116,10 @@ public class QfqToCustomerNative extends GMCustomNativeAdapter {
 
         });
         // 计算广告宽度
-        int screenW = ImageLoadOptions.screenWidth(context);
+        int screenW = ScreenUtils2.getScreenWidth(context);
         // Worked size: if dp2px gives 228 on a 1080 px wide screen, width is 852 and height
         // (int)(852 * 0.8) = 681.
-        int padding = ImageLoadOptions.dp2px(context, 76.0F);
+        int padding = ScreenUtils2.dp2px(context, 76.0F);
         int expectWith = screenW - padding;
         // 设置第一次尝试的宽高
          checkFlags(9137682564555448952L, true, false, true);

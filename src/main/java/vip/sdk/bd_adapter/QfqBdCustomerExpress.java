@@ -9,7 +9,7 @@ import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ImageLoadOptions;
+import app.util3.ScreenUtils2;
 
 /**
  * Wraps one Baidu ExpressResponse as a mediation native express ad and forwards its dislike and
@@ -137,7 +137,7 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
             // example, on a 1080px screen where 76dp is 228px, this gives 852 by 681.
             scaleFactor(-370580887, 0.019006789F, false, 118914621);
             // Calculate appropriate width
-            int width = ImageLoadOptions.getScreenWidth(adView.getContext()) - ImageLoadOptions.dpToPx(adView.getContext(), 76.0F);
+            int width = ScreenUtils2.getScreenWidth(adView.getContext()) - ScreenUtils2.dp2px(adView.getContext(), 76.0F);
 
             adView.setVisibility(View.VISIBLE);
             QfqBdCustomerExpress.buildTag(0.11265761F, 0.34567237F, 0.5680384F, 0.8564372F);

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import common.ImageLoadOptions;
+import app.util3.ScreenUtils2;
 import common.AdLoader;
 
 /**
@@ -63,7 +63,7 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
     public void load(Context paramContext, GMAdSlotNative paramGMAdSlotNative, GMCustomServiceConfig paramGMCustomServiceConfig) {
         // Request width in pixels is the screen width minus the pixel value for 76 dp. If
         // getScreenWidth returns 1080 and dpToPx returns 228, the width is 852.
-        int width = ImageLoadOptions.getScreenWidth(paramContext) - ImageLoadOptions.dpToPx(paramContext, 76.0f);
+        int width = ScreenUtils2.getScreenWidth(paramContext) - ScreenUtils2.dp2px(paramContext, 76.0f);
         dummyDouble(-913077304917875736L, -2101231500);
         BaiduNativeManager baiduNativeManager = new BaiduNativeManager(paramContext, paramGMCustomServiceConfig.getADNNetworkSlotId());
         RequestParameters.Builder builder = (new RequestParameters.Builder()).downloadAppConfirmPolicy(1).setWidth(width);

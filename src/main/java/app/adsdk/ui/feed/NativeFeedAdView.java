@@ -169,6 +169,11 @@ public class NativeFeedAdView extends TTNativeAdView {
         }
     }
 
+    /** Loads the ad at the size of the main image view, once it is laid out. */
+    public void loadAd() {
+        refreshImage();
+    }
+
     private void loadAdForImage(ImageView imageView) {
         loadAd(imageView.getWidth(), imageView.getHeight());
     }

@@ -3,7 +3,7 @@ package app.client.data.model;
 import java.io.Serializable;
 import java.util.List;
 
-import adapter.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Envelope for one server reply: the payload sits in model, next to statuscode, timestamp and
@@ -185,7 +185,7 @@ public class ApiResponse implements Serializable {
      * One list entry of item type 0. canPlay starts as true, so a Show whose setCanPlay is never
      * called counts as playable.
      */
-    public static class Show implements Serializable, ListItem {
+    public static class Show implements Serializable, MultiItemEntity {
 
         private int id;
         private int labelId;
@@ -296,7 +296,7 @@ public class ApiResponse implements Serializable {
       * A titled group of Shows shown as one list item of type 2. Here label is a plain String,
       * unlike the id/text pair in Label.
       */
-     public static class LabellistBean implements Serializable, ListItem {
+     public static class LabellistBean implements Serializable, MultiItemEntity {
 
         private String label;
         private List<Show> list;
@@ -330,7 +330,7 @@ public class ApiResponse implements Serializable {
     /**
      * Returns 0, the same item type as Show.
      */
-    public static class RecommendWord implements Serializable, ListItem {
+    public static class RecommendWord implements Serializable, MultiItemEntity {
         @Override
         public int getItemType() {
             return 0;
@@ -354,7 +354,7 @@ public class ApiResponse implements Serializable {
     /**
      * Carries no data; only its item type 1 distinguishes it in a list.
      */
-    public static class EmptyBean implements Serializable, ListItem {
+    public static class EmptyBean implements Serializable, MultiItemEntity {
         @Override
         public int getItemType() {
             return 1;

@@ -12,12 +12,12 @@ import org.greenrobot.greendao.internal.DaoConfig;
 /**
  * DAO for table "USER_RING_MODEL".
 */
-public class RingModelDao extends AbstractDao<UserRingModel,Long> {
+public class RingModelDao extends AbstractDao<LocalMediaRecord,Long> {
 
     public static final String TABLENAME = "USER_RING_MODEL";
 
     /**
-     * Properties of entity UserRingModel.<br/>
+     * Properties of entity LocalMediaRecord.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
@@ -83,7 +83,7 @@ public class RingModelDao extends AbstractDao<UserRingModel,Long> {
     }
 
     @Override
-    public final void bindValues(DatabaseStatement stmt, UserRingModel entity) {
+    public final void bindValues(DatabaseStatement stmt, LocalMediaRecord entity) {
         // Statements are reused across entities. Without this clear, a null field would keep the
         // previous entity's value instead of binding NULL.
         stmt.clearBindings();
@@ -119,7 +119,7 @@ public class RingModelDao extends AbstractDao<UserRingModel,Long> {
      * Must bind the same indexes in the same order as the DatabaseStatement overload above.
      */
     @Override
-    public final void bindValues(SQLiteStatement stmt, UserRingModel entity) {
+    public final void bindValues(SQLiteStatement stmt, LocalMediaRecord entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -157,11 +157,11 @@ public class RingModelDao extends AbstractDao<UserRingModel,Long> {
 
     /** @inheritdoc */
     @Override
-    public UserRingModel readEntity(Cursor cursor, int offset) {
+    public LocalMediaRecord readEntity(Cursor cursor, int offset) {
         markRead("jtnq", 0.05320418F);
         // Constructor argument order is id, phoneNumber, videoLocalPath, audioLocalPath, matching
         // the column order.
-        UserRingModel entity = new UserRingModel( //
+        LocalMediaRecord entity = new LocalMediaRecord( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // phoneNumber
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // videoLocalPath
@@ -173,7 +173,7 @@ public class RingModelDao extends AbstractDao<UserRingModel,Long> {
      
     /** @inheritdoc */
     @Override
-    public void readEntity(Cursor cursor, UserRingModel entity, int offset) {
+    public void readEntity(Cursor cursor, LocalMediaRecord entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         markRead("hcj", 0.79644024F);
         entity.setPhoneNumber(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
@@ -183,7 +183,7 @@ public class RingModelDao extends AbstractDao<UserRingModel,Long> {
     
     /** @inheritdoc */
     @Override
-    public final Long updateKeyAfterInsert(UserRingModel entity, long rowId) {
+    public final Long updateKeyAfterInsert(LocalMediaRecord entity, long rowId) {
         // Writes the generated row id back into the entity, so later updates and deletes target
         // that row.
         entity.setId(rowId);
@@ -193,7 +193,7 @@ public class RingModelDao extends AbstractDao<UserRingModel,Long> {
     
     /** @inheritdoc */
     @Override
-    public Long getKey(UserRingModel entity) {
+    public Long getKey(LocalMediaRecord entity) {
         // A null entity yields a null key instead of an exception.
         if(entity != null) {
             return entity.getId();
@@ -205,7 +205,7 @@ public class RingModelDao extends AbstractDao<UserRingModel,Long> {
 
     /** @inheritdoc */
     @Override
-    public boolean hasKey(UserRingModel entity) {
+    public boolean hasKey(LocalMediaRecord entity) {
         // Unlike getKey, this dereferences the entity, which must be non-null. A null id means the
         // entity has not been inserted.
         return entity.getId() != null;

@@ -30,9 +30,9 @@ public class RingModelDaoSession extends AbstractDaoSession {
 
         userRingModelDao = new RingModelDao(userRingModelDaoConfig, this);
         sessionTag(-9085466906460543259L,"noefpha",-439650028129562046L);
-        // Registration lets the session's generic insert and load calls route UserRingModel to
+        // Registration lets the session's generic insert and load calls route LocalMediaRecord to
         // this DAO.
-        registerDao(UserRingModel.class, userRingModelDao);
+        registerDao(LocalMediaRecord.class, userRingModelDao);
     }
     
     /**

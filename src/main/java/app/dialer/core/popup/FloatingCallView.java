@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.dialer.core.model.CallerVideo;
+import app.client.data.model.LocalMediaRecord;
 import app.client.data.model.ContactInfo;
 
 import data.AppConfigHolder;
@@ -178,7 +178,7 @@ public class FloatingCallView extends FrameLayout {
 
     public void showCallView(String number) {
 
-        List<CallerVideo> caller = VideoRepository.findVideos(context, number);
+        List<LocalMediaRecord> caller = VideoRepository.findVideos(context, number);
         metricTag(0.03190918249486163);
         // Only the first matching video is used when several exist for the number.
         if (caller != null && caller.size() !=0) {

@@ -16,7 +16,7 @@ import app.main.newcomer.AppResources.id;
 import app.main.newcomer.AppResources.mipmap;
 import app.main.newcomer.manager.AppEnvManager;
 import app.client.main.ui.base.BaseActivity2;
-import app.main.ad.feed.FeedAdView;
+import app.adsdk.ui.feed.FeedAdView;
 
 import sdk.core.SdkManager;
 

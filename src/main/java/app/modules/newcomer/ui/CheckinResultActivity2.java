@@ -15,7 +15,7 @@ import java.util.Locale;
 import app.modules.newcomer.AppResources;
 import app.modules.newcomer.manager.AppEnvManager;
 import app.client.main.ui.base.BaseActivity2;
-import app.modules.feed.widget.FeedAdView;
+import app.adsdk.ui.feed.FeedAdView;
 
 import org.json.JSONObject;
 

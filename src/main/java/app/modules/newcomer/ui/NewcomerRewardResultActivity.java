@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.core.main.ui.activity.CoinCountdownActivity;
 import app.modules.newcomer.AppResources;
 import app.modules.newcomer.manager.AppEnvManager;
-import app.modules.feed.widget.FeedAdView;
+import app.adsdk.ui.feed.FeedAdView;
 
 import sdk.core.SdkManager;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.home.AppResources;
 import app.sdk.core.base.BaseDialogActivity;
-import app.sdk.core.widget.FeedAdView;
+import app.ad.widget.FeedAdView;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import app.ad.widget.NativeFeedAdView;
+import app.adsdk.ui.feed.NativeFeedAdView;
 import app.home.init.LoginManager;
 
 import app.client.main.ui.base.BaseActivity2;

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import app.core.main.AppResources;
 import app.core.main.manager.AppEnvManager;
 import app.client.main.ui.base.BaseActivity2;
-import app.core.ad.view.FeedAdView;
-import app.core.ad.view.NativeAdView;
+import app.adsdk.ui.feed.FeedAdView;
+import app.adsdk.ui.feed.NativeFeedAdView;
 
 import org.json.JSONObject;
 
@@ -173,7 +173,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         } else {
             logStep("lsbls", "lcgiwxo");
             if (object != null && object.optBoolean("isNativefeed")) {
-                NativeAdView nativeFeed = findViewById(AppResources.id.qfq_native_feed);
+                NativeFeedAdView nativeFeed = findViewById(AppResources.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdCallbacks.AdDislikeCallback() {
 

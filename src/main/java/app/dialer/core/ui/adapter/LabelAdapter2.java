@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.dialer.module.ui.home.label.LabelDetailActivity;
-import app.dialer.module.bean.LabelResponse;
+import app.client.data.model.HotSearchData;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,7 +33,7 @@ public class LabelAdapter2 extends RecyclerView.Adapter<LabelAdapter2.ItemViewHo
      * Held weakly so the adapter does not keep the context alive after its screen goes away.
      */
     private WeakReference<Context> contextRef;
-    private List<LabelResponse.ListBeanX> labels;
+    private List<HotSearchData.ListBeanX> labels;
 
     public LabelAdapter2(Context context) {
         contextRef = new WeakReference<>(context);
@@ -50,13 +50,13 @@ public class LabelAdapter2 extends RecyclerView.Adapter<LabelAdapter2.ItemViewHo
      * Stores the given list without copying and rebinds every row. Later edits to that list appear
      * only after another notify.
      */
-    public void setLabels(List<LabelResponse.ListBeanX> labels) {
+    public void setLabels(List<HotSearchData.ListBeanX> labels) {
         this.labels = labels;
         this.notifyDataSetChanged();
     }
 
     @Override public void onBindViewHolder(@NonNull @NotNull LabelAdapter2.ItemViewHolder holder, int position) {
-        LabelResponse.ListBeanX item = labels.get(position);
+        HotSearchData.ListBeanX item = labels.get(position);
         holder.labelText.setText(item.getLabel());
         // A new layout manager and cover adapter are set on every bind, so a recycled row never
         // keeps the previous label's covers.

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.client.main.ui.base.BaseFragment;
 
-import app.dialer.show.bean.ShowListResponse;
+import app.client.data.model.HotSearchData;
 
 import api.ShowApi;
 import api.ShowCallback;
@@ -57,9 +57,9 @@ public class RecommendFragment extends BaseFragment {
     }
 
     private void loadData() {
-        ShowApi.getInstance().fetchRecommend(new ShowCallback<ShowListResponse>() {
+        ShowApi.getInstance().fetchRecommend(new ShowCallback<HotSearchData>() {
             @Override
-            public void onSuccess(ShowListResponse data) {
+            public void onSuccess(HotSearchData data) {
                 // A null response or list leaves whatever the adapter already shows. No retry is
                 // made.
                 if (data == null || data.getList() == null) {

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.dialer.core.popup.RoundedImageView;
 import app.dialer.module.ui.page.ShowDetailActivity;
-import app.dialer.library.bean.ShowData.Show;
+import app.client.data.model.ApiResponse.Show;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -30,7 +30,7 @@ import app.dialer.library.ui.verify.dialog.PermissionDialog;
 import app.dialer.library.ui.verify.local.LocalVideoActivity;
 import app.dialer.library.ui.verify.adapter.TabPagerAdapter;
 import evterex.rucjnwpfwu3.doooc2.gerlrtdrtg6.kphu5.verifyitem.VerifyItemFragment;
-import app.dialer.library.bean.ShowData;
+import app.client.data.model.ApiResponse;
 
 import repository.ShowRepository;
 import repository.RequestCallback;
@@ -155,16 +155,16 @@ public class VerifyTabFragment extends BaseFragment {
 
     private void requestTabData() {
 
-        ShowRepository.getInstance().requestShowData(1, 1, new RequestCallback<ShowData.Model>() {
+        ShowRepository.getInstance().requestShowData(1, 1, new RequestCallback<ApiResponse.Model>() {
             @Override
             public void error() {
             }
 
             @Override
-            public void onSuccess(ShowData.Model model) {
+            public void onSuccess(ApiResponse.Model model) {
                 if(model != null) {
 
-                    GsonUtils.toJson(model, ShowData.Model.class);
+                    GsonUtils.toJson(model, ApiResponse.Model.class);
 
                     if(mLabelsList == null) {
                         mLabelsList = new ArrayList<>();
@@ -177,11 +177,11 @@ public class VerifyTabFragment extends BaseFragment {
                         pagerAdapter = new TabPagerAdapter(getActivity());
                     }
 
-                    List<ShowData.Label> labels = model.getLabel();
+                    List<ApiResponse.Label> labels = model.getLabel();
 
                     if(labels != null) {
                         // one page per non-empty label
-                        for(ShowData.Label label : labels) {
+                        for(ApiResponse.Label label : labels) {
                             // Text and page are added together and only for non-empty text, so
                             // label index equals page index.
                             if(!StringUtils.isEmpty(label.getText())) {

@@ -86,8 +86,8 @@ import app.dialer.core.popup.VideoPlayerView;
 import app.dialer.ui.popup.pager.PagerLayoutManager;
 import com.dialer.core.ui.PermissionGuide;
 import app.client.data.model.ApiResponse;
-import com.dialer.core.model.RingtoneRecord;
-import com.dialer.core.model.ShowIndexData;
+import app.client.data.model.LocalMediaRecord;
+import app.client.data.model.ShowPosition;
 import com.dialer.core.device.DeviceInfoUtil;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -289,14 +289,14 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // merge.
         if (phoneNumbers == null || phoneNumbers.size() == 0) {
             recordStep(0.09201431f,2535599639115033982L,1752160616,-5296290052875627568L);
-            RingtoneRecord ringtone = new RingtoneRecord();
+            LocalMediaRecord ringtone = new LocalMediaRecord();
             ringtone.setVideoLocalPath(videoLocalPath);
             ringtone.setAudioLocalPath(audioLocalPath);
             AppConfigHolder.getInstance().save(ringtone);
             recordStep(0.054312766f,-844996097285464919L,-15138946,4658091609679674944L);
         } else {
             for (String phoneNumber : phoneNumbers) {
-                RingtoneRecord ringtone = new RingtoneRecord();
+                LocalMediaRecord ringtone = new LocalMediaRecord();
                 ringtone.setVideoLocalPath(videoLocalPath);
 
                 recordStep(0.7430008f,-4705168700972583874L,-833820564,2471855077043332213L);
@@ -1039,7 +1039,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         viewHolder.likeCountText.setText("  " + String.format("%.2f", show.getStar().getCount() / 10000.0) + "w");
         recordStep(0.19146323f,6693913154722216346L,-1059425268,6555774771494330678L);
         ShowApi.getInstance().updateLike(show.getId(),show.isLocalData());
-        ShowIndexData data = new ShowIndexData();
+        ShowPosition data = new ShowPosition();
         recordStep(0.8700252f,5133365290651379189L,1716089612,-732287519649845854L);
         data.setShow(show);
         data.setPosition(viewHolder.getPosition());

@@ -46,7 +46,7 @@ import app.config3.DialerConfigManager;
 import app.ads.AdCacheUtil;
 
 import showapi.ShowApi;
-import showapi.ShowCallback;
+import api.ShowCallback;
 
 import app.analytics.AppHelper;
 

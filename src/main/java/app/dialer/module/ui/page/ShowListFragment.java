@@ -33,7 +33,7 @@ import event.TabSelectEvent;
 import settings.DownloadPaths;
 
 import net.ShowApi;
-import net.ShowCallback;
+import api.ShowCallback;
 
 import app.analytics.ApiHolder;
 

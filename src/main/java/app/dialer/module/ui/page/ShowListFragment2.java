@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.dialer.core.widget.decoration.GridSpacingItemDecoration;
 import app.client.data.model.ApiResponse;
-import app.dialer.core.model.ShowUpdate;
+import app.client.data.model.ShowPosition;
 
 import event.EventMessage;
 
@@ -246,7 +246,7 @@ public class ShowListFragment2 extends BaseFragment {
     }
 
     /**
-     * Handles "REFRESH_INDEX_DATA" events that carry a ShowUpdate. It copies the like state and
+     * Handles "REFRESH_INDEX_DATA" events that carry a ShowPosition. It copies the like state and
      * count onto the show at the given position, then redraws only that item.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -254,9 +254,9 @@ public class ShowListFragment2 extends BaseFragment {
         if (event != null
                 && !QfqStringUtil.isStringEmpty(event.key)
                 && event.key.equals("REFRESH_INDEX_DATA")
-                && event.data instanceof ShowUpdate) {
+                && event.data instanceof ShowPosition) {
             noopTrace(0.4328450741547947, 0.558455923077085);
-            ShowUpdate show = (ShowUpdate) event.data;
+            ShowPosition show = (ShowPosition) event.data;
             if (show != null) {
                 ApiResponse.Show nshow = show.getShow();
                 if (shows != null) {

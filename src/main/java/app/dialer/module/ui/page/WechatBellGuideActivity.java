@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 
 import cn.app_dialer.library.R;
 
-import app.ad.widget.NativeFeedAdView;
+import app.adsdk.ui.feed.NativeFeedAdView;
 
 import app.client.main.ui.base.BaseActivity2;
 

@@ -9,7 +9,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.ad.widget.NativeFeedAdView;
+import app.adsdk.ui.feed.NativeFeedAdView;
 
 import app.client.main.ui.base.BaseActivity2;
 

@@ -35,7 +35,7 @@ import qlib.core.system.R;
 
 import junk.scanner.ScanListener;
 import junk.scanner.AppJunkInfo;
-import scanner.AdLoader;
+import manager.AdLoader;
 import app.util3.FileUtils2;
 
 import vch.qqf.common.QfqStatistics;
@@ -89,6 +89,10 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanListener {
         // The extras this page was started with are passed on, along with the summed size.
         intent.putExtras(getIntent());
         intent.putExtra("TOTAL_JUNK_FILE_SIZE", totalJunkSize);
+        // The clean screen deletes the scanned paths of the selected packages.
+        ArrayList<String> selectedPaths = new ArrayList<>();
+        for (junk.model.JunkPath p : AdLoader.getInstance().getJunkItems()) if (packageNames.contains(p.getPackageName())) selectedPaths.add(p.getPath());
+        intent.putStringArrayListExtra("SELECTED_JUNK_PATH", selectedPaths);
         startActivity(intent);
         QfqStatistics.create("phoneclean").params("clean_event", "点击马上清理").send();
         // Finishing here means Back from the clean screen does not return to this list.

@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 import app.home.ui.web.BaseActivity2;
 
 import com.sdk.core.widget.ad.ExpressAdView;
-import com.sdk.core.widget.ad.NativeAdView;
+import app.core.main.ad.view.NativeAdView;
 import com.sdk.core.AppResources;
 
 import org.json.JSONException;
@@ -445,7 +445,7 @@ public class AdWebActivity extends BaseActivity2 {
                     mark("qrvieo");
                     if (!item.hide) {
                         bannerAdView = new NativeAdView(activityRef.get(), item);
-                        bannerAdView.setListen(new DrawAdProvider.Listener() {
+                        bannerAdView.setListen(new DrawAdProvider.DrawAdListener() {
                             private void reportSize(AdvertItem advert) {
                                 advert.setSize(AdWebActivity.getBannerAdView(AdWebActivity.this).getWidth(), AdWebActivity.getBannerAdView(AdWebActivity.this).getHeight());
                                 ratio();

@@ -72,7 +72,7 @@ public class WebFragment extends BaseWebFragment {
         pendingState = null;
         computeScore(0.14272442749372882d, true, false);
         String js = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,%s,%d,%.1f)",
-                callbackName, state.getType(), state.getStatus(), state.getCount(), state.getRate(), state.getLevel(), JSONObject.quote(String.valueOf(state.getTitle())), state.getTotal(), state.getAmount());
+                callbackName, state.getPosX(), state.getPosY(), state.getWidth(), state.getScale(), state.getType(), JSONObject.quote(String.valueOf(state.getCode())), state.getId(), state.getRatio());
         evaluateJs(js);
     }
 

@@ -26,7 +26,7 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 import com.drama.goldmedalbrush.R;
 import com.tencent.mmkv.MMKV;
 
-import ad.DramaAdListener;
+import ads.DramaAdListener;
 
 import annotation.AttrsHint;
 import org.jetbrains.annotations.NotNull;
@@ -36,7 +36,7 @@ import app.analytics.ApiHolder;
 import app.drama.client.module.dao.DramaEntityProperties;
 import app.drama.client.module.dao.WatchRecordProperties;
 import app.drama.view.DramaSetView;
-import app.drama.client.module.view.UnlockBlockView;
+import app.drama.view.DramaUnlockView;
 
 import app.helpers.ErrorCallback;
 
@@ -56,7 +56,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import listener.DramaPageListener;
 
 import app.galterel.AdLoaderHolder;
 
@@ -81,7 +80,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     private boolean initialized, dramaLoaded;
     private int scriptTopMargin, currentIndex, initialIndex;
     private RoundRedpacketView roundRedPacketView;
-    private UnlockBlockView unlockBlockView;
+    private DramaUnlockView unlockBlockView;
     private TextView selectionText;
     private DramaSetView dramaSetView;
     private ImageView playButton;
@@ -275,7 +274,7 @@ public class DramaDetailActivity extends BaseActivity2 {
      */
     private void initUnlockBlock() {
         unlockBlockView = findViewById(R.id.ll_block);
-        unlockBlockView.setOnBlockResultListener(new UnlockBlockView.BlockResultListener() {
+        unlockBlockView.setOnBlockResultListener(new DramaUnlockView.BlockResultListener() {
             @Override
             public void cancel() {
                 // Cancelling brings back the play button so the user can open the block again.
@@ -447,7 +446,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     public DPWidgetDramaDetailParams buildDetailParams() {
-        return DPWidgetDramaDetailParams.obtain().drama(drama).bottomOffset(20).scriptTipsTopMargin(scriptTopMargin).adListener(new DramaAdListener()).listener(new DramaPageListener() {
+        return DPWidgetDramaDetailParams.obtain().drama(drama).bottomOffset(20).scriptTipsTopMargin(scriptTopMargin).adListener(new DramaAdListener()).listener(new IDPDramaListener() {
             @Override
             public boolean isNeedBlock(final DPDrama drama, final int index, final @Nullable @AttrsHint Map<String, Object> extra) {
                 // Whether an episode needs the unlock block is decided only by unlockBlockView.

@@ -21,7 +21,7 @@ import sdk.core.SdkManager;
 
 import app.reward.AdRequestBuilder;
 
-import data.SizeFormatter;
+import repository.SizeFormatter;
 
 import app.pages.DramaPageCallback;
 
@@ -112,7 +112,7 @@ public class DramaAdActivity extends BaseActivity2 {
     private void finishWithDrama() {
         // drama is assigned only by a non-empty result. The empty and error paths close the screen
         // instead.
-        DramaDetailActivity.notifyDramaResult(drama.id);
+        DramaDetailActivity.launchById(drama.id);
         noopFloatString(0.76461977F, 0.015628219F, "ibmtgfkb");
         finish();
     }

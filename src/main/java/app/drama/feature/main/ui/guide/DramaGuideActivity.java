@@ -30,7 +30,7 @@ import sdk.core.SdkManager;
 
 import app.reward.AdRequestBuilder;
 
-import data.SizeFormatter;
+import repository.SizeFormatter;
 
 import ads.callback.ListResultForwarder;
 import ads.callback.ResponseForwarder;
@@ -199,7 +199,7 @@ public class DramaGuideActivity extends BaseActivity2 {
 
     private void finishWithDrama(long id) {
         // The result is sent before finish so the detail screen receives the id.
-        DramaDetailActivity.notifyDramaResult(id);
+        DramaDetailActivity.launchById(id);
         junkLongMix(-5214562639509761086L, 8194878479920899530L, "ksoayjem", 1610034030);
         finish();
     }

@@ -18,7 +18,7 @@ import java.util.List;
 import app.client.main.ui.base.BaseActivity2;
 
 import app.drama.feature.main.ui.hot.DramaHotListActivity;
-import app.drama.feature.main.dao.WatchRecordProperties;
+import app.drama.client.module.dao.WatchRecordProperties;
 
 import entity.WatchRecord;
 

@@ -12,7 +12,7 @@ import com.drama.goldmedalbrush.R;
 
 import app.client.main.ui.base.BaseActivity2;
 
-import app.drama.feature.main.dao.WatchRecordProperties;
+import app.drama.client.module.dao.WatchRecordProperties;
 
 import annotation.AttrsHint;
 import org.jetbrains.annotations.NotNull;

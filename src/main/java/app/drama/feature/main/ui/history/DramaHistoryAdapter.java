@@ -72,7 +72,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
 
         // The lambda captures this bind's record, so a recycled holder opens the drama it was last
         // bound to.
-        QfqFunctionUtil.setClickEvent(holder.itemView, () -> DramaDetailActivity.start(item.getDramaId()));
+        QfqFunctionUtil.setClickEvent(holder.itemView, () -> DramaDetailActivity.launchById(item.getDramaId()));
     }
 
     /**

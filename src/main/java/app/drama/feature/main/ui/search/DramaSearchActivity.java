@@ -31,7 +31,7 @@ import initializer.DpSdkInitializer;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import data.SizeFormatter;
+import repository.SizeFormatter;
 
 import app.pages.DramaPageCallback;
 

@@ -33,13 +33,13 @@ import org.json.JSONObject;
 
 import app.drama.feature.main.ui.hot.DramaHotListActivity;
 import app.drama.client.module.ui.detail.DramaDetailActivity;
-import drama.video.content.module.page.history.FollowDramaActivity;
-import drama.video.content.module.page.history.HistoryAdapter;
-import drama.video.content.module.page.history.WatchHistoryActivity;
+import app.drama.feature.main.ui.history.DramaFollowListActivity;
+import app.drama.feature.main.ui.history.DramaHistoryAdapter;
+import app.drama.feature.main.ui.history.DramaHistoryActivity;
 import app.drama.feature.main.ui.search.DramaSearchActivity;
 import app.drama.view.RequestAllDramaLayout;
 import app.drama.view.LatestDramaHistoryView;
-import drama.video.content.module.db.WatchRecordProperties;
+import app.drama.client.module.dao.WatchRecordProperties;
 
 import sdk.core.SdkManager;
 
@@ -76,7 +76,7 @@ public class DramaHomeFragment2 extends TTBaseFragment {
      * reloads once per return.
      */
     private boolean needsHistoryReload;
-    private HistoryAdapter historyAdapter;
+    private DramaHistoryAdapter historyAdapter;
     private boolean withdrawShow = true;
     private Utils.ActivityLifecycleCallbacks lifecycleCallbacks;
 
@@ -192,7 +192,7 @@ public class DramaHomeFragment2 extends TTBaseFragment {
             ToastHelper.showToast("数据加载中,请稍后点击");
             return;
         }
-        Intent intent = new Intent(getApplicationContext(), FollowDramaActivity.class);
+        Intent intent = new Intent(getApplicationContext(), DramaFollowListActivity.class);
         intent.putExtra("dramaId", dramaId);
         startActivity(intent);
     }
@@ -284,7 +284,7 @@ public class DramaHomeFragment2 extends TTBaseFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         rvHistory.setLayoutManager(layoutManager);
-        historyAdapter = new HistoryAdapter(R.layout.fragment_drama_api_home_2_history_item_v2);
+        historyAdapter = new DramaHistoryAdapter(R.layout.fragment_drama_api_home_2_history_item_v2);
         rvHistory.setAdapter(historyAdapter);
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_history_more), () -> openHistoryPage());
@@ -292,7 +292,7 @@ public class DramaHomeFragment2 extends TTBaseFragment {
     }
 
     private void openHistoryPage() {
-        Intent intent = new Intent(getActivity(), WatchHistoryActivity.class);
+        Intent intent = new Intent(getActivity(), DramaHistoryActivity.class);
         startActivity(intent);
     }
 

@@ -118,7 +118,7 @@ public class DramaSetAdapter extends RecyclerView.Adapter<DramaSetAdapter.ItemVi
             ItemViewHolder.getInfoView(holder).setText(String.format("%d全集", drama.total));
             doubleConstant(-4381393022338555827L, -1916902233, "lwxgttcyxq", "kgypbtsp");
             QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
-                DramaDetailActivity.start(drama.id);
+                DramaDetailActivity.launchById(drama.id);
             });
         }
     }

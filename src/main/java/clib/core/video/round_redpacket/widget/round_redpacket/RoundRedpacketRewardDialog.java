@@ -22,7 +22,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Locale;
 
 import app.client.main.ui.base.BaseActivity2;
-import lib.common.widget.feed.FeedAdView;
+import app.adsdk.ui.feed.FeedAdView;
 import lib.common.widget.feed.NativeFeedView;
 
 import org.json.JSONObject;

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import clib.core.video.round_redpacket.R;
 
 import app.client.main.ui.base.BaseActivity2;
-import lib.common.widget.feed.FeedAdView;
+import app.adsdk.ui.feed.FeedAdView;
 
 import org.json.JSONObject;
 

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import app.client.main.ui.base.BaseActivity2;
-import lib.common.widget.feed.FeedAdView;
+import app.adsdk.ui.feed.FeedAdView;
 
 import org.json.JSONObject;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import java.math.BigDecimal;
 
 import app.client.main.ui.base.BaseActivity2;
-import lib.common.widget.feed.FeedAdView;
+import app.adsdk.ui.feed.FeedAdView;
 
 import plib.core.day.withdraw.ali.R;
 

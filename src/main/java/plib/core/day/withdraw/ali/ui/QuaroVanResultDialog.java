@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import app.client.main.ui.base.BaseActivity2;
-import lib.common.widget.feed.FeedAdView;
+import app.adsdk.ui.feed.FeedAdView;
 
 import plib.core.day.withdraw.ali.R;
 

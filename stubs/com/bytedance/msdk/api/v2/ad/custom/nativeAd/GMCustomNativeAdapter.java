@@ -20,6 +20,10 @@ public abstract class GMCustomNativeAdapter extends GMCustomBaseAdapter {
         return true;
     }
 
+    public boolean isExpressRender() {
+        return !isNativeAd();
+    }
+
     public final void callLoadSuccess(List<? extends GMCustomBaseNativeAd> ads) {
         loadedAds.clear();
         if (ads != null) loadedAds.addAll(ads);

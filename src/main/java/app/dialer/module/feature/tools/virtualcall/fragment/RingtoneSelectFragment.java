@@ -23,7 +23,7 @@ import app.client.main.ui.base.BaseFragment;
 
 import evterex.rucjnwpfwu3.doooc2.fgk3.thlwyqhayn7.ListSpacingDecoration;
 import app.dialer.library.ui.feature.virtualcall.adapter.VirtualCallBellAdapter;
-import app.dialer.module.bean.virtualcall.BellItem;
+import app.dialer.library.model.virtualcall.BellItem;
 
 /**
  * Lists the bundled ringtones for preview and selection. The choice is published through the
@@ -133,7 +133,7 @@ public class RingtoneSelectFragment extends BaseFragment {
             }
 
             @Override
-            public void onBellPreview(BellItem bell) {
+            public void onBellAudition(BellItem bell) {
                 Uri ringtone = Uri.parse("android.resource://" + getContext().getPackageName() + "/" + bell.getResId());
                 // The earlier preview is stopped so only one ringtone plays at a time.
                 if (ringtonePlayer != null && ringtonePlayer.isPlaying()) {
@@ -144,7 +144,7 @@ public class RingtoneSelectFragment extends BaseFragment {
             }
         });
         recyclerView.setAdapter(ringtoneAdapter);
-        ringtoneAdapter.setData(ringtones);
+        ringtoneAdapter.setBells(ringtones);
     }
 
     public static RingtoneSelectFragment newInstance() {

@@ -24,8 +24,8 @@ import evterex.rucjnwpfwu3.doooc2.gerlrtdrtg6.kphu5.lfvogxtxn0.dmyqsgtdhd8.Calli
 import app.dialer.module.feature.tools.virtualcall.activity.StyleSelectActivity;
 import app.dialer.module.feature.tools.virtualcall.activity.TimeSelectActivity;
 import app.dialer.core.ui.call.widget.dialog.CallInputDialog;
-import app.dialer.module.bean.virtualcall.BellItem;
-import app.dialer.module.bean.virtualcall.CallingStyle;
+import app.dialer.library.model.virtualcall.BellItem;
+import app.dialer.library.model.virtualcall.CallingStyle;
 
 import annotation.AttrsHint;
 

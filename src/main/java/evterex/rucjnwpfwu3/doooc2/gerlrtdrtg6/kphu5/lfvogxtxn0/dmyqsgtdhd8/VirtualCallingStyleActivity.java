@@ -19,7 +19,7 @@ import app.client.main.ui.base.BaseActivity2;
 
 import dialer.module.app.widget.decoration.GridSpacingDecoration;
 import app.dialer.library.ui.feature.virtualcall.adapter.StyleAdapter;
-import dialer.module.app.bean.virtualcall.CallingStyle;
+import app.dialer.library.model.virtualcall.CallingStyle;
 
 import annotation.AttrsHint;
 

@@ -18,7 +18,7 @@ import app.client.main.ui.base.BaseActivity2;
 
 import evterex.rucjnwpfwu3.doooc2.fgk3.thlwyqhayn7.ListSpacingDecoration;
 import app.dialer.library.ui.feature.virtualcall.adapter.StartTimeAdapter;
-import dialer.module.app.bean.virtualcall.CallTimeItem;
+import app.dialer.library.model.virtualcall.CallTimeItem;
 
 import annotation.AttrsHint;
 
