@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -61,13 +62,7 @@ public class UnlockRecordDao extends AbstractDao<UnlockRecord, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, UnlockRecord entity) {
-        stmt.clearBindings();
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        stmt.bindLong(2, entity.getBlockId());
-        stmt.bindLong(3, entity.getIndex());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -82,29 +83,10 @@ public class WatchRecordDao extends AbstractDao<WatchRecord, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, WatchRecord entity) {
-        stmt.clearBindings();
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        stmt.bindLong(2, entity.getStatus());
-        stmt.bindLong(3, entity.getCurrent());
-        stmt.bindLong(4, entity.getTotal());
-        bindString(stmt, 5, entity.getTitle());
-        bindString(stmt, 6, entity.getCoverImage());
-        bindString(stmt, 7, entity.getType());
-        bindString(stmt, 8, entity.getDesc());
-        stmt.bindLong(9, entity.getWatchTime());
-        stmt.bindLong(10, entity.getFollowStatus());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     private static void bindString(DatabaseStatement stmt, int index, String value) {
-        if (value != null) {
-            stmt.bindString(index, value);
-        }
-    }
-
-    private static void bindString(SQLiteStatement stmt, int index, String value) {
         if (value != null) {
             stmt.bindString(index, value);
         }
