@@ -85,6 +85,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   "${RES_ARGS[@]}" \
   -I "$FRAMEWORK" \
   -J "$GEN" \
+  $([ -d "$BASEDIR/src/main/assets" ] && echo -A "$BASEDIR/src/main/assets") \
   ${ALL:+--extra-packages "$ALL"} \
   -F "$OUT/resources.ap_"
 # The R class under the other names the files import (AppResources, R2): the same R, renamed

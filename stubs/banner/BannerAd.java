@@ -1,5 +1,5 @@
 /* Stand-in for vivo ads (not served; ad services are not rebuilt): (cut-down package banner) a banner. load hands a labelled View to onViewReady and reports
- * shown, on the main looper; when a test sets sFailCode (0 = succeed) it reports onAdFailed with
+ * shown, then time over (closed), on the main looper; when a test sets sFailCode (0 = succeed) it reports onAdFailed with
  * that code instead. The stand-in knows no price: 0. */
 package banner;
 
@@ -41,6 +41,7 @@ public class BannerAd {
             label.setBackgroundColor(Color.LTGRAY);
             listener.onViewReady(label);
             listener.onAdShow();
+            listener.onAdTimeOver(); // the ad's time is over: closed
         });
     }
 

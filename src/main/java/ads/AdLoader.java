@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.util.List;
 
+import app.ads2.ChannelAdRegistry;
 import app.listener.AdRequestParams;
 import app.sdk.ad.common.bean.AppConfig;
 
@@ -27,7 +28,8 @@ public class AdLoader<T, L> {
     private final String codeId;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    private T cachedAd;
+    // The fetched ad is kept in ChannelAdRegistry under (platform, type, codeId), so it outlives
+    // this loader: the next adapter built for the same unit shows it.
     private boolean loading;
     private L pendingListener;
     private AdLoaderBridge<T, L> pendingBridge;
@@ -93,7 +95,7 @@ public class AdLoader<T, L> {
     }
 
     public boolean isReady() {
-        return cachedAd != null;
+        return ChannelAdRegistry.isReady(platform, type, codeId);
     }
 
     public void load(AdLoaderBridge<T, L> bridge, Object arg) {
@@ -130,7 +132,7 @@ public class AdLoader<T, L> {
 
     /** Drops the kept ad and any waiting listener. */
     public synchronized void clear() {
-        cachedAd = null;
+        ChannelAdRegistry.put(platform, type, codeId, null);
         pendingListener = null;
         pendingBridge = null;
         pendingParams = null;
@@ -156,7 +158,7 @@ public class AdLoader<T, L> {
     private void preloadInternal(AdLoaderBridge<T, L> bridge, AdRequestParams params) {
         boolean fetch;
         synchronized (this) {
-            if (cachedAd != null) {
+            if (isReady()) {
                 fetch = false;
             } else {
                 pendingParams = params;
@@ -165,7 +167,7 @@ public class AdLoader<T, L> {
             }
         }
         if (!fetch) {
-            if (cachedAd != null && params != null) {
+            if (isReady() && params != null) {
                 params.onSuccess();
             }
             return;
@@ -173,14 +175,13 @@ public class AdLoader<T, L> {
         fetch(bridge, 1);
     }
 
+    @SuppressWarnings("unchecked")
     private void showInternal(AdLoaderBridge<T, L> bridge, L listener) {
         T ad;
         boolean fetch = false;
         synchronized (this) {
-            ad = cachedAd;
-            if (ad != null) {
-                cachedAd = null;
-            } else {
+            ad = (T) ChannelAdRegistry.take(platform, type, codeId);
+            if (ad == null) {
                 pendingListener = listener;
                 pendingBridge = bridge;
                 if (!loading) {
@@ -223,7 +224,7 @@ public class AdLoader<T, L> {
             pendingListener = null;
             pendingBridge = null;
             if (listener == null) {
-                cachedAd = ad;
+                ChannelAdRegistry.put(platform, type, codeId, ad);
             }
         }
         if (params != null) {
@@ -276,6 +277,10 @@ public class AdLoader<T, L> {
 
         default void onFail(int code, String msg) {
             onError(code, msg);
+        }
+
+        default void onSuccess(String adId, T ad) {
+            onLoaded(adId, ad);
         }
     }
 

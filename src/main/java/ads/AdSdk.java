@@ -10,6 +10,17 @@ import interstitial.InterstitialHolder;
 import app.codec.StringDecoder;
 
 public final class AdSdk {
+    private static final AdSdk INSTANCE = new AdSdk();
+
+    public static AdSdk getInstance() {
+        return INSTANCE;
+    }
+
+    /** Start under an app key alone (BaseMainActivity, when its analytics switch is on). */
+    public void init(android.content.Context context, String appKey) {
+        init((Application) context.getApplicationContext(), new AdConfig2.Builder().setAppId(appKey).build());
+    }
+
     public AdSdk() {
         validate("");
     }

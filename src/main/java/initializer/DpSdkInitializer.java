@@ -154,6 +154,10 @@ public class DpSdkInitializer implements InitCallback {
 
             @Override
             public void onError(int code, String msg) {
+                // The start did not begin (no SDK info or settings yet): this caller is told, and
+                // the next request may start again instead of waiting on a start that never runs.
+                initializing = false;
+                pendingCallbacks.remove(callback);
                 mainHandler.post(() -> callback.onError2(code, msg));
             }
         });

@@ -2,7 +2,7 @@ package ad.reward;
 
 import android.view.ViewGroup;
 
-import adsdk.open.media.video.config.VideoAdConfig;
+import app.sdk.ad.common.bean.AdConfig3;
 
 /**
  * Mutable holder of ad display options; getters return exactly the last value set, and every
@@ -314,7 +314,7 @@ public class AdRequestBuilder {
      * Depends only on vertical, never on orientation, and defaults to the vertical constant.
      */
     public int getVideoOrientation() {
-        return vertical ? VideoAdConfig.VIDEO_ORIENTATION_VERTICAL : VideoAdConfig.VIDEO_ORIENTATION_HORIZONTAL;
+        return vertical ? AdConfig3.VIDEO_ORIENTATION_VERTICAL : AdConfig3.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public int getOrientation() {

@@ -48,7 +48,7 @@ public class AppInitializer2 {
         public void onPrivacyConfirm() {
             // A watcher left by an earlier application of this process does nothing, and the
             // agreement must be on record.
-            if (application == BaseSdkApplication.instance && PrivacyActivity.hasShownPrivacy(application)) {
+            if (application == BaseSdkApplication.application && PrivacyActivity.hasShownPrivacy(application)) {
                 initApplication(application);
             }
         }

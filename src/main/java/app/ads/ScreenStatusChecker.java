@@ -51,8 +51,8 @@ public class ScreenStatusChecker {
 
                         // A failed request gets the same handling as a false isScreen.
                         @Override
-                        public void onError(String errMsg) {
-                            super.onError(errMsg);
+                        public void onFailed(String errMsg) {
+                            super.onFailed(errMsg);
                             if (callback != null) {
                                 callback.onResponse(false);
                             }

@@ -216,7 +216,12 @@ public class AdLoaderImpl implements DialogAdLoader {
     }
 
     private boolean isAdReady(String module, int type) {
-        AdUnitConfig record = AdCacheStore.getSlotInfo(module, type);
+        AdUnitConfig record = AdSdkFactory.resolveUnit(module, type);
+        if (record == null) {
+            // No ad unit for this code and type: nothing can be ready (the record was dereferenced
+            // unchecked before).
+            return false;
+        }
         String channel = record.getChannel();
         String adId = record.getAdId();
         if (adId == null) adId = "";
@@ -225,7 +230,12 @@ public class AdLoaderImpl implements DialogAdLoader {
 
     @Override
     public EcpmResult getEcpm(int type, String module) {
-        AdUnitConfig record = AdCacheStore.getSlotInfo(module, type);
+        AdUnitConfig record = AdSdkFactory.resolveUnit(module, type);
+        if (record == null) {
+            // No ad unit for this code and type: nothing can be ready (the record was dereferenced
+            // unchecked before).
+            return new EcpmResult(false, null);
+        }
         String channel = record.getChannel();
         String adId = record.getAdId();
         if (adId == null) adId = "";

@@ -128,12 +128,12 @@ public class BaseAd {
                         obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getRequestId());
                         obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getPlatform());
                         obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getCodeId());
-                        obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.mapStatusToString(report.getType()));
+                        obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getStateName(report.getType()));
                         computeWeight(0.8198217053624818d, 0.36192159770689736d, -9731508302890442L, false);
                         obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.getAdCode());
                         obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getEcpm());
                         obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getSource());
-                        AnalyticsHelper.trackCustomEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+                        AnalyticsHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
                     } catch (Exception e) {
                         return;
                     }
@@ -157,7 +157,9 @@ public class BaseAd {
                 }
             }
             checkMarker(7584933985100152471L, 7229427392727459345L, "");
-            if (method.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            // A null method skips the isBlank block above and used to reach method.equals here
+            // (NullPointerException); it is now treated like the erased name and reports nothing.
+            if (method == null || method.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return;
             }
             traceEvent("", -1388989479428323732L, false, false);

@@ -70,7 +70,7 @@ public class FullVideoAdapter extends BaseAd
     private void dismissLoading() {
         if (adManager != null) {
             float progress = trackEvent(0.9782905534020825d, "", 0.3328537182193111d);
-            adManager.reset();
+            adManager.dismiss();
         }
     }
 

@@ -177,7 +177,7 @@ public class MsdkRewardVideoAd extends BaseAd implements RewardAd, AdLoadable,
                     report.ecpm(ecpm);
                 }
                 String uuid = resolveId(platform, requestId);
-                ValdeRiaStore.getInstance().recordShow(uuid, 0, ecpm, platform);
+                ValdeRiaStore.getInstance().recordShow(uuid, 0, platform);
                 reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), "", uuid);
                 BaiduAdCache.save(report.getType(), platform, ecpm);
                 AdCallback.notifyStatus(4);
@@ -234,7 +234,11 @@ public class MsdkRewardVideoAd extends BaseAd implements RewardAd, AdLoadable,
             public void onRewardVerify(RewardItem rewardItem) {
                 reportError(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
                 if (callback != null) {
-                    callback.onRewardVerify();
+                    // The verified reward carries the ad's id (the one its show was recorded
+                    // under), which the caller reports as onResponse(true, id); it was sent
+                    // without one.
+                    GMAdEcpmInfo showEcpm = ad.getShowEcpm();
+                    callback.onRewardVerify(resolveId(null, showEcpm != null ? showEcpm.getRequestId() : null));
                 }
             }
 
@@ -260,7 +264,7 @@ public class MsdkRewardVideoAd extends BaseAd implements RewardAd, AdLoadable,
                     platform = AppUtils2.normalizeLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String uuid = resolveId(platform, requestId);
-                ValdeRiaStore.getInstance().recordClick(uuid, 0, platform);
+                ValdeRiaStore.getInstance().recordClick(uuid, 0, showEcpm != null ? showEcpm.getPreEcpm() : null, platform);
                 AdSdkManager.getInstance().reportDimensionEvent(platform, 4);
                 if (callback != null) {
                     callback.onAdVideoBarClick();
@@ -272,7 +276,7 @@ public class MsdkRewardVideoAd extends BaseAd implements RewardAd, AdLoadable,
 
     private void notifyReady() {
         if (adManager != null) {
-            adManager.start();
+            adManager.dismiss();
         }
     }
 

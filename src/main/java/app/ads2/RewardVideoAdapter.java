@@ -78,7 +78,8 @@ public class RewardVideoAdapter extends BaseAd implements RewardAd {
 
             @Override
             public void onRewardVerify() {
-                callback.onRewardVerify();
+                // Carries an id for the caller's onResponse(true, id) (it was sent without one).
+                callback.onRewardVerify(resolveId(getAdConfig().getChannel(), null));
             }
         });
         rewardAd.load();

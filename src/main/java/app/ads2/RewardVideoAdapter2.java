@@ -301,6 +301,12 @@ public class RewardVideoAdapter2 extends BaseAd implements RewardAd, AdLoadable,
 
             @Override
             public void onReward(ATAdInfo adInfo) {
+                // The show listener left the reward unreported, so an AnyThink reward video never
+                // reached the caller's success; it now reports the reward with the ad's show id.
+                if (callback != null) {
+                    callback.onRewardVerify(RewardVideoAdapter2.this.resolveId(
+                            AppUtils2.mapCodeToLabel(adInfo.getNetworkFirmId()), adInfo.getShowId()));
+                }
             }
 
             @Override
@@ -331,7 +337,7 @@ public class RewardVideoAdapter2 extends BaseAd implements RewardAd, AdLoadable,
 
     private void clearAdState() {
         if (this.adManager != null) {
-            this.adManager.close();
+            this.adManager.release();
         }
     }
 }

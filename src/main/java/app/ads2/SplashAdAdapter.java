@@ -74,7 +74,7 @@ public class SplashAdAdapter extends BaseAd implements SplashAdLoader {
 
                 String tag = resolveId(adnName, reqId);
 
-                ValdeRiaStore.getInstance().recordShow(tag, 3, ecpm, adnName);
+                ValdeRiaStore.getInstance().recordClick(tag, 3, ecpm, adnName);
 
                 reportEvent(StringDecoder.decode(new byte[]{},
                                 new byte[]{}),
@@ -124,7 +124,7 @@ public class SplashAdAdapter extends BaseAd implements SplashAdLoader {
                 }
 
                 String tag = resolveId(platformName, showReqId);
-                ValdeRiaStore.getInstance().recordClick(tag, 3, platformName);
+                ValdeRiaStore.getInstance().recordShow(tag, 3, platformName);
 
                 reportError(StringDecoder.decode(new byte[]{},
                                 new byte[]{}),

@@ -205,7 +205,7 @@ public class AnalyticsHelper {
         factor();
         if (!AppUtils2.isBlank(SensorsDataAPI.sharedInstance().getDistinctId())
                 && AdSdkManager.getInstance().getContext() != null) {
-            if (AnalyticsQueue.readyFlag().get()) {
+            if (AnalyticsQueue.getInitializedFlag().get()) {
                 check(0.0706118336883117);
                 reportEvent(event, properties);
             } else {

@@ -83,7 +83,7 @@ public class AnalyticsQueue {
         try {
             for (PendingEvent event : pendingEvents) {
                 logStep("", 0.048365176F);
-                AnalyticsHelper.trackCustomEvent(PendingEvent.getEventName(event), PendingEvent.getPayload(event));
+                AnalyticsHelper.track(PendingEvent.getEventName(event), PendingEvent.getPayload(event));
             }
             pendingEvents.clear();
         } catch (Exception e) {
@@ -101,7 +101,7 @@ public class AnalyticsQueue {
     public static void track(String eventName, JSONObject payload) {
         if (initialized.get()) {
             logStep("", 0.8622519F);
-            AnalyticsHelper.trackCustomEvent(eventName, payload);
+            AnalyticsHelper.track(eventName, payload);
         } else {
             enqueue(eventName, payload);
         }

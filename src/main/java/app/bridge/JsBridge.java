@@ -21,12 +21,12 @@ import sdk.core.SdkManager;
 import share.LoadingStateHolder;
 import app.host.BridgeHost;
 import app.webbridge.Base64Util;
-import app.update.PrivacyHelper;
+import privacy.PrivacyHelper;
 
 import app.core.ad.data.bean.AdConfigData;
 
-import app.home.about.AboutActivity;
-import app.home.permission.yjtphttjk4;
+import app.ui.settings.AboutActivity;
+import app.ui.settings.PermissionActivity;
 
 import app.core.main.ui.usersetting.UserSettingActivity;
 
@@ -165,7 +165,7 @@ public abstract class JsBridge extends Base64Util {
                 case "QfqPermissionActivity":
                 case "QXBwQ29tcGF0UGVybWlzc2lvbkFjdGl2aXR5":
                 case "yjtphttjk4":
-                    startActivity(new Intent(getContext(), yjtphttjk4.class));
+                    startActivity(new Intent(getContext(), PermissionActivity.class));
                     break;
                 case "QFQ_SETTING":
                     startActivity(new Intent(getContext(), UserSettingActivity.class));
@@ -352,7 +352,7 @@ public abstract class JsBridge extends Base64Util {
 
     @JavascriptInterface
     public void cacheInteraction(String adId) {
-        AdCacheUtil.preloadInteraction(getActivity(), adId);
+        AdCacheUtil.loadInteractionAd(getActivity(), adId);
     }
 
     private void notifyBackPressedFinished(Activity activity) {

@@ -8,4 +8,10 @@ public interface ImageLoadOptions {
     void onAdShown(String code, String channel, String advId);
 
     void onResult(int code);
+
+    /** Told when an ad queued after the splash (splash2) closed; the main shell's listener overrides it. */
+    default void onAdClosed(boolean success) {}
+
+    /** Told when an ad queued after the splash (splash2) failed; the main shell's listener overrides it. */
+    default void onAdError(boolean success, String errorMsg) {}
 }

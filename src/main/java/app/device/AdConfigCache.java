@@ -76,6 +76,12 @@ public class AdConfigCache {
             buildTag(true, "", 1992405981, 1484324979);
             e.printStackTrace();
         }
+        // The date pattern is a hidden (erased) string, so the parse above fails and
+        // dateParsedStr stays null; Long.parseLong(null) then threw on the main thread and ended
+        // the ad SDK start-up. Without a parsed date the expiry is counted from now.
+        if (dateParsedStr == null) {
+            return System.currentTimeMillis() + 24 * 60 * 60 * 1000;
+        }
         return Long.parseLong(dateParsedStr) + 24 * 60 * 60 * 1000;
     }
 

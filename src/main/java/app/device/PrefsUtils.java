@@ -18,15 +18,29 @@ public class PrefsUtils {
         prefs(context).edit().putInt(key, value).apply();
     }
 
+    /**
+     * The callers' keys are erased strings, so an int and a string can share one key (AppUtils2
+     * keeps the device id under it, DeviceInfoJson then reads ints); a value of the other type
+     * reads as defValue instead of throwing ClassCastException.
+     */
     public static int getInt(Context context, String key, int defValue) {
-        return prefs(context).getInt(key, defValue);
+        try {
+            return prefs(context).getInt(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue;
+        }
     }
 
     public static void putString2(Context context, String key, String value) {
         prefs(context).edit().putString(key, value).apply();
     }
 
+    /** A value of another type under the key reads as defValue (see getInt). */
     public static String getString(Context context, String key, String defValue) {
-        return prefs(context).getString(key, defValue);
+        try {
+            return prefs(context).getString(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue;
+        }
     }
 }

@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.home.main.dialog.CountdownDialog;
+import app.sdk.core.dialog.RewardResultDialogActivity;
 import app.ad.widget.PagerView;
 import app.home.network.HttpRequest;
 import app.ads.loader.AdLoadHelper;
@@ -704,7 +704,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Image
                                 ;
                         // Closing the dialog re-enables via enabledLiveData, as the failure path
                         // does.
-                        CountdownDialog.startWithCallback(BaseMainActivity.this, info,
+                        RewardResultDialogActivity.startWithCallback(BaseMainActivity.this, info,
                                 "newcomer_rewarad_success",
                                 result -> {
                                     UserManager.getInstance().enabledLiveData.setValue(true);

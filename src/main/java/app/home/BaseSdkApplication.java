@@ -33,6 +33,24 @@ import app.ads.SignatureUtils;
 
 import app.network.QfqNetworkServiceImpl;
 
+import app.auth.ApiRouter;
+import app.auth.BindLoginHelper;
+import app.auth.ConfigLoader;
+import app.auth.SdkInfoProvider;
+import app.auth.UserInfoStore;
+
+import sdk.core.ActivityBridge;
+import sdk.core.ConfigApi;
+import sdk.core.LoginStateSource;
+import sdk.core.MixVideoAds;
+import sdk.core.RequestApi;
+import sdk.core.SdkInfo;
+import sdk.core.SdkManager;
+import sdk.core.SplashAd2;
+import sdk.core.ThirdPartyLogin;
+
+import settings.SdkSettings;
+
 import imagex.upload.TaskCallback;
 import imagex.upload.UploadParams;
 
@@ -46,7 +64,7 @@ public abstract class BaseSdkApplication extends Application {
     /**
      * Set only in onCreate, so it is null until the application has been created.
      */
-    public static BaseSdkApplication instance;
+    public static BaseSdkApplication application;
     /**
      * Built on the first getSdkConfig call and reused after that.
      */
@@ -124,7 +142,7 @@ public abstract class BaseSdkApplication extends Application {
     public void onCreate() {
         super.onCreate();
         TagHelper.applyTag(AppResources.id.glideTag);
-        instance = this;
+        application = this;
         UploadParams config = getSdkConfig();
         fillerFlag(85541494, 0.5217260751694154d, false);
         // The first call here runs createSdkConfig. A null result throws at this dereference.
@@ -215,11 +233,43 @@ public abstract class BaseSdkApplication extends Application {
     }
 
     public void registerServices() {
+        registerSdkServices();
         if (isSdkEnabled()) {
             fillerLong(-1379528568, "ddgp", 0.8059489207893614d, true);
             // The SDK info is set before the network service is added.
             initSdkInfo();
             QfqService.getInstance().addService(new QfqNetworkServiceImpl());
+        }
+    }
+
+    /**
+     * Hands the application and its settings to sdk.core.SdkManager and registers the app's
+     * implementations of the SDK services (nothing else registers them, and every SdkManager
+     * getter returns null without them). The ad and request implementations are looked up by
+     * class name; one that is absent leaves its getter null.
+     */
+    private void registerSdkServices() {
+        SdkManager manager = SdkManager.getInstance();
+        manager.setApplication(this);
+        if (manager.getSettings() == null) {
+            manager.setSettings(new SdkSettings().setAuthAppId(getSdkConfig().getAppId()));
+        }
+        manager.registerService(ActivityBridge.class, new ApiRouter());
+        manager.registerService(ConfigApi.class, new ConfigLoader());
+        manager.registerService(SdkInfo.class, new SdkInfoProvider());
+        manager.registerService(LoginStateSource.class, new UserInfoStore());
+        manager.registerService(ThirdPartyLogin.class, new BindLoginHelper());
+        registerByName(manager, SplashAd2.class, "plugin.ads.mediation.impl.MediationAdPlugin");
+        registerByName(manager, MixVideoAds.class, "app.ads.loader.MixVideoAdsImpl");
+        registerByName(manager, RequestApi.class, "app.network2.RequestApiImpl");
+    }
+
+    private static <T> void registerByName(SdkManager manager, Class<T> service, String className) {
+        try {
+            manager.registerService(service, service.cast(Class.forName(className)
+                    .getDeclaredConstructor().newInstance()));
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

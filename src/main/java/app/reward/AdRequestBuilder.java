@@ -57,6 +57,7 @@ public class AdRequestBuilder {
     private boolean textSet;//是否是文本超链接模式
     private boolean clickable;//文本超链接模式：文字是否可以点击
     private int loadTimeout = -1;//单个广告加载超时时间-banner开屏适用
+    private boolean showSkip;//banner 轮播：同一请求复用已缓存的加载器
     public AdRequestBuilder(Activity activity) {
         init();
         this.activity=activity;
@@ -75,6 +76,18 @@ public class AdRequestBuilder {
         this.container=container;
         this.activity=activity;
     }
+    /**
+     * Set by a banner view that reloads itself: the same request then reuses its cached loader.
+     */
+    public AdRequestBuilder setShowSkip(boolean showSkip) {
+        this.showSkip = showSkip;
+        return this;
+    }
+
+    public boolean isShowSkip() {
+        return showSkip;
+    }
+
     public AdRequestBuilder setPlacement(String placement){
         this.placement=placement;
         return this;

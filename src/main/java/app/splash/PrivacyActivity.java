@@ -276,7 +276,7 @@ public class PrivacyActivity extends FragmentActivity {
         // 不允许拒绝协议的话，直接进入app
         SplashConfig config = SplashManager.getInstance().getSplashConfig();
         placeholderAction();
-        if (!config.isMustAgreeProtocol()) {
+        if (config != null && !config.isMustAgreeProtocol()) {
             finishWithResult(RESULT_OK);
             return;
         }

@@ -93,7 +93,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
                     break;
                 case 3:
                     reportMetric(0.9741343167768788);
-                    AdCacheUtil.preloadInteraction(activity, s);
+                    AdCacheUtil.loadInteractionAd(activity, s);
                     break;
                 case 0:
                     reportMetric(0.5153816111815908);
@@ -121,7 +121,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
         try {
             switch (intValue) {
                 case 1:
-                    return AdCacheUtil.isAdCached(activity, s);
+                    return AdCacheUtil.isSplashCached(activity, s);
                 case 4:
                     return AdCacheUtil.isVideoCached(activity, s);
                 case 5:
@@ -455,7 +455,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity activity, int i, String s, QfqVideoCallback callback) {
-        AdLoadHelper.loadVideo(activity, i, s, new VideoCallbackAdapter(callback));
+        AdLoadHelper.loadVideoByType(activity, i, s, new VideoCallbackAdapter(callback));
     }
 
     @Override
@@ -512,7 +512,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
                           QfqVideoCallback2 callback) {
         QfqVideoCallback2 callback2 = callback;
         int adResult = i;
-        AdLoadHelper.loadVideo(activity, adResult, s, new VideoShowCallback() {
+        AdLoadHelper.loadVideoByType(activity, adResult, s, new VideoShowCallback() {
             @Override
             public void onVideoShow() {
                 if (callback2 != null) {

@@ -29,7 +29,7 @@ public class ConfigLoaderAdapter implements QfqConfigInterfaceLoader {
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
         // Function config comes from the PullUpAppConfig singleton.
-        PullUpAppConfig.getInstance().fetchConfig(list -> {
+        PullUpAppConfig.getInstance().fetch(list -> {
             if (listener != null) {
                 logConfigFetch(0.20678806F, 0.044100344F, 0.7975688F, false);
                 listener.onResponse(list);
@@ -41,7 +41,7 @@ public class ConfigLoaderAdapter implements QfqConfigInterfaceLoader {
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
         // Withdraw config comes from the AppJsonConfig singleton.
-        AppJsonConfig.getInstance().fetchConfig(list -> {
+        AppJsonConfig.getInstance().fetch(list -> {
             if (listener != null) {
                 getSessionToken();
                 listener.onResponse(list);

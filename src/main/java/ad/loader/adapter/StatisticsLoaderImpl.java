@@ -19,7 +19,7 @@ public class StatisticsLoaderImpl implements QfqStatisticsLoader {
         sb.toString();
         getSampleRate(-5969286929004321552L, true);
         // action and params are passed through unchanged, including a null params.
-        AnalyticsHelper.trackCustomEvent(action, params);
+        AnalyticsHelper.track(action, params);
     }
 
     public static double computeThreshold(float s, String p) {

@@ -44,6 +44,7 @@ import org.json.JSONObject;
 import app.valderia.ValdeRiaStore;
 import app.analytics.AnalyticsHelper;
 import app.analytics.StateListener;
+import app.analytics2.AdSdkFactory;
 import app.analytics2.GuideManager;
 import app.analytics2.StartupGate;
 import app.device.AppUtils2;
@@ -528,6 +529,7 @@ public class AdSdkManager {
             PrefsUtils.putInt2(application, StringDecoder.decode(new byte[]{}, new byte[]{}), adConfigResponse.getModel().getAdTurn());
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), response.toString());
             AdConfigCache.applyConfig(adConfigResponse.getModel());
+            AdSdkFactory.registerUnits(adConfigResponse.getModel());
             loadConfigOrRequest();
         }
 
@@ -689,6 +691,7 @@ public class AdSdkManager {
             PrefsUtils.putInt2(application, StringDecoder.decode(new byte[]{}, new byte[]{}), adConfigResponse.getModel().getAdTurn());
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), response.toString());
             AdConfigCache.applyConfig(adConfigResponse.getModel());
+            AdSdkFactory.registerUnits(adConfigResponse.getModel());
         }
 
     }
@@ -760,6 +763,7 @@ public class AdSdkManager {
             saveBoolFlag(adConfigResponse.getModel().getAdPopConfirm());
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), response.toString());
             AdConfigCache.applyConfig(adConfigResponse.getModel());
+            AdSdkFactory.registerUnits(adConfigResponse.getModel());
             loadConfigOrRequest();
             AdFactory.register(new StartupEvent());
             AnalyticsHelper.trackInstall();

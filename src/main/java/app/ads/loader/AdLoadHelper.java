@@ -1,5 +1,6 @@
 package app.ads.loader;
 
+import sdk.reward.core.feature.ui.dialog.AdInteractionActivity;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
@@ -331,13 +332,18 @@ public class AdLoadHelper {
      * 加载插屏广告
      */
     public static void loadInteractionAdInternal(Activity activity, int isLarge, String title, boolean isCanCloseWhenError, NativeAdProvider.NativeAdListener listener) {
-        // When isCanCloseWhenError is true, the settings path is opened and no ad is loaded, so
-        // the listener is never called.
+        // Mended slip (B.md section 5): the two branches were swapped, and the popup branch went
+        // to AppHelper.openSettings (the system settings page), so with isCanCloseWhenError no ad
+        // was loaded and the listener was never called. The callers passing true
+        // (UserCenterFragment, AdLoaderAdapter, MediationAdPlugin) hand a listener that must hear
+        // show/dismiss/error, so the ad is loaded here for it; the others (loadInteractionAd with
+        // false, whose listener is empty) get the AdInteractionActivity popup, which shows the ad
+        // and closes itself on click, dismiss or error.
         if (isCanCloseWhenError) {
-            AppHelper.openSettings(activity, isLarge, title);
-        } else {
             AdRequestBuilder builder = new AdRequestBuilder().setTitle(title);
             loadInteraction(activity, isLarge, builder, listener);
+        } else {
+            AdInteractionActivity.start(activity, isLarge, title);
         }
     }
 

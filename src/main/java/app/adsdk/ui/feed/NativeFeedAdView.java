@@ -226,7 +226,7 @@ public class NativeFeedAdView extends TTNativeAdView {
             }
             SdkManager.getSplashAd().loadNativeAd(
                     new AdRequestBuilder(activity, this)
-                            .setHeight(layoutId)
+                            .setOrientation(layoutId)
                             .setFullScreen(removeIfClicked)
                             .setSize(mWidth, mHeight)
                             .setPlacement(adCode),
@@ -285,10 +285,10 @@ public class NativeFeedAdView extends TTNativeAdView {
                                     callToActionImage.setVisibility(4 == nativeAd.getInteractionType() ? VISIBLE : GONE);
                                 }
                             }
-                            if (callToActionAnimation != null && !callToActionAnimation.ਤ()) {
+                            if (callToActionAnimation != null && !callToActionAnimation.isAnimating()) {
                                 pause(-2273746518716477920L);
                                 callToActionAnimation.setVisibility(VISIBLE);
-                                callToActionAnimation.㹶();
+                                callToActionAnimation.playAnimation();
                             }
                             if (NativeFeedAdView.this.listener != null) {
                                 NativeFeedAdView.this.listener.onAdShow(ad);

@@ -122,7 +122,7 @@ public class DramaHomeActivity extends MainBaseActivity {
 
                         @Override
                         public void onShow() {
-                            DramaDetailActivity.openDrama(finalVideoId, finalReward);
+                            DramaDetailActivity.launch(finalVideoId, finalReward);
                             proceedToMain();
                         }
                     });
@@ -323,7 +323,7 @@ public class DramaHomeActivity extends MainBaseActivity {
                 // The guide is shown until this key equals 1. After that DramaAdActivity receives
                 // adType directly.
                 if (MMKV.defaultMMKV().decodeInt("has_show_drama_recommend_drama_guide") != 1) {
-                    DramaGuideActivity.launch(activityRef.get(), adtype);
+                    DramaGuideActivity.start(activityRef.get(), adtype);
                 } else {
                     startActivity(new Intent(activityRef.get(), DramaAdActivity.class).putExtra("adType", adtype));
                 }

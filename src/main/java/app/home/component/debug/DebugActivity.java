@@ -33,7 +33,7 @@ import app.analytics.AppHelper;
 
 import ad.sdk.init.AdSdkManager;
 
-import app.home.config.RemoteConfig;
+import remote.ConfigProvider;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -149,7 +149,7 @@ public class DebugActivity extends AppCompatActivity {
         rvFunctionInfo.setTextSize(16);
         // The three remote lists are filled from callbacks. Their copy listeners are bound right
         // away, before any data may have arrived.
-        RemoteConfig.fetchConfig(obj -> {
+        ConfigProvider.requestConfig(obj -> {
             String data = QfqStringUtil.toJson(obj);
             if (!TextUtils.isEmpty(data)) {
                 rvFunctionInfo.showJson(data);
@@ -159,7 +159,7 @@ public class DebugActivity extends AppCompatActivity {
 
         InfoRecyclerView rvFunctionInfo2 = findViewById(R.id.rv_function_info2);
         rvFunctionInfo2.setTextSize(16);
-        PullUpAppConfig.getInstance().fetchLatest(obj -> {
+        PullUpAppConfig.getInstance().fetch(obj -> {
             if (obj != null) {
                 rvFunctionInfo2.showObject(obj);
             }
@@ -169,7 +169,7 @@ public class DebugActivity extends AppCompatActivity {
 
         InfoRecyclerView rvWithdrawInfo = findViewById(R.id.rv_withdraw_info);
         rvWithdrawInfo.setTextSize(16);
-        AppJsonConfig.getInstance().fetchLatest(obj -> {
+        AppJsonConfig.getInstance().fetch(obj -> {
             if (obj != null) {
                 rvWithdrawInfo.showObject(obj);
             }

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.home.core.R;
 import app.home.network.HttpRequest;
 import app.ads.loader.AdLoadHelper;
-import app.home.core.model.RewardConfig;
+import app.home.model.AppConfig;
 
 import org.json.JSONObject;
 
@@ -26,7 +26,7 @@ import ad.reward.AdRequestBuilder;
 import ad.reward.AdRewardInfo;
 
 import app.ads.ToastUtil;
-import app.ads.StatusBarUtils;
+import app.device3.StatusBarUtils;
 import app.ads.AdCacheUtil;
 
 import app.analytics.AppHelper;
@@ -53,7 +53,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        StatusBarUtils.setStatusBarColor(getWindow(), Color.TRANSPARENT);
         // The status bar colour is set before super.onCreate, so it is in place before the content
         // view exists.
         ratioFor(825903864);
@@ -63,7 +63,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         checkInAlive = true;
         // The reward config comes from the navigation state. Without it there is nothing to offer,
         // so the screen closes at once.
-        RewardConfig reward = UserManager.getInstance().getNavigationState().getValue();
+        AppConfig reward = UserManager.getInstance().getNavigationState().getValue();
         scaleFactor(0.9241471F, 0.22425901720037922);
         if (reward == null) {
             finish();

@@ -23,11 +23,11 @@ import java.util.Locale;
 
 import app.home.core.R;
 import app.ads.loader.AdLoadHelper;
-import app.home.core.model.RewardConfig;
+import app.home.model.AppConfig;
 
 import ad.reward.AdEventListener;
 
-import app.ads.StatusBarUtils;
+import app.device3.StatusBarUtils;
 import app.ads.AdCacheUtil;
 
 import app.feed.UserManager;
@@ -45,7 +45,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     private final Handler handler;
     private ViewGroup adContainer;
     private TextView actionTv;
-    private RewardConfig reward;
+    private AppConfig reward;
     private boolean firstTime;
 
     private static final String FIRST_SHOW_KEY = "is_first_show_newcomer_reward_dialog";
@@ -59,7 +59,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        StatusBarUtils.setStatusBarColor(getWindow(), Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
         codeFor(-419178415, false);
         setContentView(R.layout.activity_qfq_newcomer_reward);

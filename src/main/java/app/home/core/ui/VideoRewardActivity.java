@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.home.AppResources;
 
-import app.ads.StatusBarUtils;
+import app.device3.StatusBarUtils;
 
 /**
  * 显示传入的文案并播放一次旋转动画，动画结束后关闭页面
@@ -26,7 +26,7 @@ public class VideoRewardActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        StatusBarUtils.setStatusBarColor(getWindow(), Color.TRANSPARENT);
         markStep("abwumlg");
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activit_video_reward);

@@ -346,7 +346,9 @@ public class MediationAdPlugin implements SplashAd2 {
 
         // onAdShow without an argument is deliberately ignored. The callback is only notified
         // through the typed overload, which carries the ad view.
-        AdLoadHelper.loadNativeFeedInternal(activity, builder.getHeight(), adsContainer, builder.isFullScreen(), builder.getWidth(), builder.getColumn(), builder.getPlacement(), new QfqAdLoader.QfqNativeFeedCallback() {
+        // The loader takes (orientation, container, adjust padding, width, height): the
+        // builder's orientation and its size (setSize) go there, not its height and column count.
+        AdLoadHelper.loadNativeFeedInternal(activity, builder.getOrientation(), adsContainer, builder.isFullScreen(), builder.getWidth(), builder.getHeight(), builder.getPlacement(), new QfqAdLoader.QfqNativeFeedCallback() {
             @Override
             public void onAdShow() {
 
@@ -443,7 +445,11 @@ public class MediationAdPlugin implements SplashAd2 {
             }
             return;
         }
-        AdLoadHelper.loadInteractionAdInternal(builder.getActivity(), builder.getTimeout(), builder.getPlacement(), builder.isClickable(), new NativeAdProvider.NativeAdListener() {
+        // The loader takes (interaction type: 2 large, 1 small; can close on error): the type
+        // comes from the builder's full-screen flag, not its timeout, and the flag is true, not
+        // the builder's text-link clickable flag: with true the ad is loaded for this listener,
+        // which must hear show, dismiss and error (the main shell's start-up queue waits on it).
+        AdLoadHelper.loadInteractionAdInternal(builder.getActivity(), builder.isFullScreen() ? 2 : 1, builder.getPlacement(), true, new NativeAdProvider.NativeAdListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) listener.onAdShow();

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.ads.WebNavigator;
 import app.feed.MenuItem2;
-import framework.shared.module.entry.HiddenEntry;
+import app.home.component.debug.DebugActivity;
 import app.ui.settings.PermissionActivity;
 import app.home.ui.holder.InfoViewHolder;
 
@@ -63,7 +63,7 @@ public class UserSettingFragment extends BaseFragment {
 
             @Override
             public void onTriggerClick(View view) {
-                HiddenEntry.start(getActivity());
+                DebugActivity.start(getActivity());
                 labelWeight("knkqcd");
             }
 
@@ -103,7 +103,7 @@ public class UserSettingFragment extends BaseFragment {
                 buildLabel(4711445281364860713L, 0.21799027666772397d, 377842989, 0.021609667950789113d);
                 break;
             case "agreement":
-                WebNavigator.openUserAgreement(getActivity());
+                WebNavigator.openProtocol(getActivity());
                 break;
             default:
                 return false;
@@ -150,7 +150,7 @@ public class UserSettingFragment extends BaseFragment {
 
                         @Override
                         public void onTriggerClick(View view) {
-                            WebNavigator.openHiddenPage(getActivity());
+                            WebNavigator.openDebugPage(getActivity());
                             scaleFactor(true);
                         }
 

@@ -15,14 +15,14 @@ import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewa
 
 import app.core.main.ui.web.base.AdWebActivity;
 
-import jsbridge.JsBridge;
+import app.bridge.JsBridge2;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import speedup.SpeedupEvent;
+import event.RewardEvent;
 
-import webjs.WebJsCallback;
+import app.host.BridgeHost;
 
 public class RedpacketWebActivity extends AdWebActivity {
     /**
@@ -47,9 +47,9 @@ public class RedpacketWebActivity extends AdWebActivity {
     @Override
     public void initJsBridge() {
         super.initJsBridge();
-        getWebView().addJavascriptInterface(new JsBridge(this, new WebJsCallback() {
+        getWebView().addJavascriptInterface(new JsBridge2(this, new BridgeHost() {
             @Override
-            public void onRedpacketAction(AdvertItem advertItem) {
+            public void showAdvert(AdvertItem advertItem) {
                 showAdView(advertItem);
             }
 
@@ -57,7 +57,7 @@ public class RedpacketWebActivity extends AdWebActivity {
             public void onVideoAdClose(String currency, boolean finish) {
                 if (getWebView() != null) {
                     // The currency becomes a quoted JS string literal. Null or empty becomes "".
-                    onJsResult(String.format("javascript:QFQ.onVideoAdClose(%s,%b)", jsString(TextUtils.isEmpty(currency) ? "" : currency), finish));
+                    evaluateJs(String.format("javascript:QFQ.onVideoAdClose(%s,%b)", jsString(TextUtils.isEmpty(currency) ? "" : currency), finish));
                 }
             }
 
@@ -67,24 +67,24 @@ public class RedpacketWebActivity extends AdWebActivity {
             }
 
             @Override
-            public void onVideoStartRequest() {
+            public void onBackPressedFinished() {
                 goBack();
             }
 
             @Override
-            public void onBindWechat(String currency) {
-                loadUrl(currency);
+            public void onFunName(String currency) {
+                requestBind(currency);
             }
 
             @Override
-            public void onJsResult(String call) {
+            public void evaluateJs(String call) {
                 if (getWebView() != null) {
                     callJs(call);
                 }
             }
 
             @Override
-            public void onVideoEndRequest() {
+            public void onBackPressed() {
                 enableJsBack();
             }
 
@@ -101,11 +101,11 @@ public class RedpacketWebActivity extends AdWebActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSpeedupEvent(SpeedupEvent event) {
-        if (isSpeedup && event != null && event.success) {
+    public void onSpeedupEvent(RewardEvent event) {
+        if (isSpeedup && event != null && event.isSucceed) {
             isSpeedup = false;
             // %d needs an integer, so the boolean is passed as 1 or 0.
-            callJs(String.format("javascript:openSpeedupRoundRedpacketResult(%d)", event.granted?1:0));
+            callJs(String.format("javascript:openSpeedupRoundRedpacketResult(%d)", event.canWithdraw?1:0));
         }
     }
 

@@ -17,17 +17,17 @@ import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewa
 
 import app.core.main.ui.web.base.WebFragment;
 
-import jsbridge.JsBridge;
+import app.bridge.JsBridge2;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import speedup.SpeedupEvent;
+import event.RewardEvent;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import webjs.WebJsCallback;
+import app.host.BridgeHost;
 
 import app.module.core.ui.widget.SwipeWebView;
 
@@ -65,15 +65,15 @@ public class RedpacketWebFragment extends WebFragment {
     }
 
     @Override
-    public void initJsBridge() {
-        super.initJsBridge();
-        getWebView().addJavascriptInterface(new JsBridge(this, new WebJsCallback() {
+    public void setupWebView() {
+        super.setupWebView();
+        getWebView().addJavascriptInterface(new JsBridge2(this, new BridgeHost() {
             @Override
-            public void onRedpacketAction(AdvertItem advertItem) {
+            public void showAdvert(AdvertItem advertItem) {
                 // Red packet actions are handled only when the host is DramaHomeActivity and are
                 // ignored in any other activity.
                 if (getActivity() instanceof DramaHomeActivity) {
-                    handleRedpacket(advertItem);
+                    updateAd(advertItem);
                 }
             }
 
@@ -92,23 +92,23 @@ public class RedpacketWebFragment extends WebFragment {
             }
 
             @Override
-            public void onVideoStartRequest() {
-                startVideoAd();
+            public void onBackPressedFinished() {
+                exitPage();
             }
 
             @Override
-            public void onBindWechat(String currency) {
+            public void onFunName(String currency) {
                 bindWechat(currency);
             }
 
             @Override
-            public void onJsResult(String call) {
-                evaluateJs(call);
+            public void evaluateJs(String call) {
+                RedpacketWebFragment.this.evaluateJs(call);
             }
 
             @Override
-            public void onVideoEndRequest() {
-                onVideoFinished();
+            public void onBackPressed() {
+                requestExit();
             }
 
             @Override
@@ -125,11 +125,11 @@ public class RedpacketWebFragment extends WebFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSpeedupEvent(SpeedupEvent event) {
-        if (isSpeedup && event != null && event.success) {
+    public void onSpeedupEvent(RewardEvent event) {
+        if (isSpeedup && event != null && event.isSucceed) {
             isSpeedup = false;
             // Passes two 1/0 flags, granted and then fromAd, as %d needs integers.
-            evaluateJs(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", event.granted ? 1 : 0, event.fromAd ? 1 : 0));
+            evaluateJs(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", event.canWithdraw ? 1 : 0, event.speedup ? 1 : 0));
         }
     }
 

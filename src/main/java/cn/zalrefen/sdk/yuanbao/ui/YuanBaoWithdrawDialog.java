@@ -24,7 +24,7 @@ import cn.zalrefen.sdk.R;
 import cn.zalrefen.sdk.yuanbao.YuanBaoWithdrawView;
 
 import sdk.core.RequestApi;
-import core.RequestCallbackDefaults;
+import sdk.core.ResultDispatcher;
 import sdk.core.SdkManager;
 
 import java.math.BigDecimal;
@@ -178,12 +178,12 @@ public class YuanBaoWithdrawDialog extends BaseActivity2 {
 					
 					@Override
 					public void onExtResponse(JSONObject result) {
-						RequestCallbackDefaults.onExtResponse(this, result);
+						ResultDispatcher.onExtResponse(this, result);
 					}
 					
 					@Override
 					public void onFinish(boolean success) {
-						RequestCallbackDefaults.onFinish(this, success);
+						ResultDispatcher.onFinish(this, success);
 					}
 				});
 	}

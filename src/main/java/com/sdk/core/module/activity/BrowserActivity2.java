@@ -43,7 +43,7 @@ import com.google.gson.Gson;
 import sdk.reward.core.feature.ui.dialog.CoinPullDialogActivity;
 import sdk.reward.core.feature.ui.dialog.GiftPullDialogActivity;
 import sdk.core.main.module.browser.base.BaseActivity2;
-import app.sdk.core.module.broadcast.receiver.BroadcastReceivers;
+import sdk.core.main.module.broadcast.receiver.BroadcastReceivers;
 import app.sdk.ad.common.bean.PageStyleConfig;
 import app.sdk.ad.common.bean.WebPageConfig;
 import com.adsdk.core.data.model.bean.ReportParams;
@@ -59,7 +59,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.jsbridge.AdJsBridge;
-import jsbridge.AdVideoBridge;
+import app.jsbridge.NativeAdBridge;
 
 import app.ads.ToastUtil;
 import app.device.AppUtils2;
@@ -67,11 +67,11 @@ import app.device.HashUtil;
 import app.device.JsonParser;
 import app.device.UsagePermission;
 
-import page.HostPage;
+import host.HostPage;
 
 import usage.UsageRequest;
 
-import loader.AdLoader;
+import loading.AdLoader;
 
 import ad.sdk.init.AdSdkManager;
 
@@ -79,7 +79,7 @@ import app.analytics.AppHelper;
 
 import app.analytics2.SafeHandler;
 import app.analytics2.CallbackHub;
-import helper.HybridBridge;
+import app.analytics2.AdHelper;
 
 import app.codec.StringDecoder;
 
@@ -95,7 +95,7 @@ public class BrowserActivity2 extends BaseActivity2 implements HostPage, UsageRe
     private ValueCallback<Uri[]> filePathCallback;
     private BroadcastReceivers.DownloadReceiver downloadReceiver;
 
-    private AdVideoBridge adBridge;
+    private NativeAdBridge adBridge;
     private AdJsBridge jsInterface;
     private AdLoader loadingDrawable;
     private SwipeRefreshLayout refreshContainer;
@@ -139,7 +139,7 @@ public class BrowserActivity2 extends BaseActivity2 implements HostPage, UsageRe
     }
 
     @Override
-    public void onPageReady() {
+    public void onPageReload() {
         if (!hostReady) {
             synchronizeConfig(0.3329898927436038, -337228945, 0.16573580796025378, -3656071233859096404L);
             hostReady = true;
@@ -174,7 +174,7 @@ public class BrowserActivity2 extends BaseActivity2 implements HostPage, UsageRe
     }
 
     @Override
-    public void applyConfigJson(String jsonConfig) {
+    public void updateConfig(String jsonConfig) {
         if (AppUtils2.isBlank(jsonConfig)) {
             trackStep("");
             return;
@@ -463,7 +463,7 @@ public class BrowserActivity2 extends BaseActivity2 implements HostPage, UsageRe
         synchronizeConfig(0.9830482846609749, 1189602430, 0.11291718278483509, 616595981806160757L);
 
         jsInterface = new AdJsBridge(this);
-        adBridge = new AdVideoBridge(this);
+        adBridge = new NativeAdBridge(this);
         delayedTaskRunner = new SafeHandler();
 
         readIntentExtras(savedInstanceState);
@@ -1013,7 +1013,7 @@ public class BrowserActivity2 extends BaseActivity2 implements HostPage, UsageRe
     }
 
     @Override
-    public void handleAdResponse(final int adType, final String value) {
+    public void handleAdMessage(final int adType, final String value) {
         if (adType == 1) {
             synchronizeConfig(0.3991101648725658, -186524277, 0.2669269726047565, 1906624182330362629L);
             if (!AppUtils2.isBlank(value)) {
@@ -1108,25 +1108,25 @@ public class BrowserActivity2 extends BaseActivity2 implements HostPage, UsageRe
     }
 
     @Override
-    public void sendDefaultEvent() {
-        HybridBridge.notifyPageLifecycleEvent(webView);
+    public void reloadWebView() {
+        AdHelper.sendDefault(webView);
         trackStep("");
     }
 
     @Override
-    public void sendEmptyEvent() {
-        HybridBridge.sendEmptyAdResponse(webView);
+    public void pauseWebView() {
+        AdHelper.sendEmpty(webView);
         trackStep("");
     }
 
     @Override
-    public void sendCombinedEvent(String eventType, String payload) {
-        HybridBridge.executeJavaScript(webView, eventType, payload);
+    public void callJs(String eventType, String payload) {
+        AdHelper.sendCombined(webView, eventType, payload);
         trackEvent("", false);
     }
 
     @Override
-    public void dispatchJsResult(String callback, int code) {
+    public void callJsCallback(String callback, int code) {
         String script = StringDecoder.decode(new byte[]{}, new byte[]{})
                 + callback + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -1169,12 +1169,12 @@ public class BrowserActivity2 extends BaseActivity2 implements HostPage, UsageRe
     }
 
     @Override
-    public Fragment getHostFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
     @Override
-    public Activity getPageActivity() {
+    public Activity getActivity() {
         return this;
     }
 

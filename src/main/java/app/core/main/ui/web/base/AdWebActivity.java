@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 
 import app.home.ui.web.BaseActivity2;
 
-import com.sdk.core.widget.ad.ExpressAdView;
+import app.core.main.ad.view.ExpressAdView;
 import app.core.main.ad.view.NativeAdView;
 import com.sdk.core.AppResources;
 
@@ -42,7 +42,7 @@ import share.LoadingStateHolder;
 
 import app.bridge.JsBridge2;
 
-import callback.JsCallback;
+import app.host.BridgeHost;
 
 /**
  * 广告
@@ -326,7 +326,7 @@ public class AdWebActivity extends BaseActivity2 {
 
         // "QFQ_SYSTEM" is the global name the page uses to reach the bridge, so renaming it breaks
         // the page.
-        this.getWebView().addJavascriptInterface(new JsBridge2(this, new JsCallback() {
+        this.getWebView().addJavascriptInterface(new JsBridge2(this, new BridgeHost() {
             @Override
             public void onJsCall(String callback) {
                 AdWebActivity.setJsCallback(AdWebActivity.this, callback);
@@ -378,7 +378,7 @@ public class AdWebActivity extends BaseActivity2 {
                 return;
             }
             // Only "feed" and "banner" do anything, and each type keeps at most one view.
-            switch (item.type) {
+            switch (item.adType) {
                 case "feed":
                     // The old view is removed even when hide is set, so a hide item only removes.
                     if (feedAdView != null) {
@@ -386,12 +386,12 @@ public class AdWebActivity extends BaseActivity2 {
                         group.removeView(feedAdView);
                         feedAdView = null;
                     }
-                    if (!item.hide) {
+                    if (!item.closeAdvert) {
                         feedAdView = new ExpressAdView(activityRef.get(), item);
                         probe("wghrlhl", true, true);
-                        feedAdView.setListen(new BannerAdProvider.Listener() {
+                        feedAdView.setListen(new BannerAdProvider.BannerAdListener() {
                             private void reportSize(AdvertItem advert) {
-                                advert.setSize(AdWebActivity.getFeedAdView(AdWebActivity.this).getWidth(), AdWebActivity.getFeedAdView(AdWebActivity.this).getHeight());
+                                advert.setRealSize(AdWebActivity.getFeedAdView(AdWebActivity.this).getWidth(), AdWebActivity.getFeedAdView(AdWebActivity.this).getHeight());
                                 AdWebActivity.this.callJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", advert.toString()));
                                 offset(24037175, true, true);
                             }
@@ -443,11 +443,11 @@ public class AdWebActivity extends BaseActivity2 {
                         bannerAdView = null;
                     }
                     mark("qrvieo");
-                    if (!item.hide) {
+                    if (!item.closeAdvert) {
                         bannerAdView = new NativeAdView(activityRef.get(), item);
                         bannerAdView.setListen(new DrawAdProvider.DrawAdListener() {
                             private void reportSize(AdvertItem advert) {
-                                advert.setSize(AdWebActivity.getBannerAdView(AdWebActivity.this).getWidth(), AdWebActivity.getBannerAdView(AdWebActivity.this).getHeight());
+                                advert.setRealSize(AdWebActivity.getBannerAdView(AdWebActivity.this).getWidth(), AdWebActivity.getBannerAdView(AdWebActivity.this).getHeight());
                                 ratio();
                                 AdWebActivity.this.callJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", advert.toString()));
                             }

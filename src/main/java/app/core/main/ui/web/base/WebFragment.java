@@ -42,7 +42,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.bridge.JsBridge2;
 
-import callback.JsCallback;
+import app.host.BridgeHost;
 
 public class WebFragment extends BaseWebFragment {
     public Handler uiHandler;
@@ -136,7 +136,7 @@ public class WebFragment extends BaseWebFragment {
     public void setupWebView() {
         super.setupWebView();
         computeScore(0.16137176479614046d, false, true);
-        getWebView().addJavascriptInterface(new JsBridge2(selfRef.get(), new JsCallback() {
+        getWebView().addJavascriptInterface(new JsBridge2(selfRef.get(), new BridgeHost() {
             public void onJsCall(String str) {
                 WebFragment.setCallbackName(WebFragment.this, str);
                 formatValue(0.7575936712283704d);
@@ -283,7 +283,7 @@ public class WebFragment extends BaseWebFragment {
                                 }
 
                                 @Override
-                                public void onAdClosed() {
+                                public void onAdClose() {
                                 }
 
                                 private void reportSize(AdvertItem advert) {

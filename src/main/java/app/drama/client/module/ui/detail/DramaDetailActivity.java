@@ -221,7 +221,7 @@ public class DramaDetailActivity extends BaseActivity2 {
 
     private void updateFollowIcon() {
         final TextView tvFollow = findViewById(R.id.tv_follow);
-        final Drawable drawable = ResourcesCompat.getDrawable(getResources(), watchRecord.getStatus() == 1 ? R.mipmap.drama_detail_4_btn_follow : R.mipmap.drama_detail_4_btn_unfollow, null);
+        final Drawable drawable = ResourcesCompat.getDrawable(getResources(), watchRecord.getFollowStatus() == 1 ? R.mipmap.drama_detail_4_btn_follow : R.mipmap.drama_detail_4_btn_unfollow, null);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         tvFollow.setCompoundDrawables(null, drawable, null, null);
     }
@@ -351,7 +351,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             return;
         }
         // Status 1 is treated as followed.
-        if (watchRecord.getStatus() == 1) {
+        if (watchRecord.getFollowStatus() == 1) {
             showCancelFollowDialog();
         } else {
             toggleFollow(true);
@@ -430,6 +430,8 @@ public class DramaDetailActivity extends BaseActivity2 {
             }
         });
         playButton = findViewById(R.id.iv_play);
+        // Looked up here as well: the player may report its first page before initDramaSelection.
+        selectionText = findViewById(R.id.tv_drama_selection);
         QfqFunctionUtil.setClickEvent(playButton, this::onPlayClick);
     }
 

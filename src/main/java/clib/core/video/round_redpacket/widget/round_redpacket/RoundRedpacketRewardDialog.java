@@ -23,14 +23,14 @@ import java.util.Locale;
 
 import app.client.main.ui.base.BaseActivity2;
 import app.adsdk.ui.feed.FeedAdView;
-import lib.common.widget.feed.NativeFeedView;
+import app.adsdk.ui.feed.NativeFeedAdView;
 
 import org.json.JSONObject;
 
 import sdk.core.RequestApi;
 import sdk.core.SdkManager;
 
-import bean.SizeFormatter;
+import model.SizeFormatter;
 
 import app.reward.AdRequestBuilder;
 
@@ -44,7 +44,7 @@ import app.util3.NumberUtils;
 import app.util3.ToastHelper;
 import app.util3.RequestBuilder;
 
-import tracker.EventTracker;
+import app.stats.VideoTracker;
 import org.greenrobot.eventbus.EventBus;
 
 import app.ads3.VideoEventReporter;
@@ -224,7 +224,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity2 {
 
     private void showFeedView(JSONObject jsonObject) {
         if (jsonObject != null && jsonObject.optBoolean("isCircleWindowsSupportNativeFeed")) {
-            NativeFeedView nativeFeedView = (NativeFeedView) findViewById(R.id.view_native_feed);
+            NativeFeedAdView nativeFeedView = (NativeFeedAdView) findViewById(R.id.view_native_feed);
             nativeFeedView.refreshImage();
         } else {
             findViewById(R.id.view_feed).setVisibility(View.VISIBLE);
@@ -351,7 +351,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity2 {
 
             @Override
             public void onVideoShow(String placementId) {
-                EventTracker.getInstance().onVideoShown(activityRef.get());
+                VideoTracker.getInstance().track(activityRef.get());
             }
 
             @Override
@@ -389,7 +389,7 @@ public class RoundRedpacketRewardDialog extends BaseActivity2 {
             @Override
             public void onSuccess(WithdrawInfo res) {
                 // The response can arrive after the dialog has closed.
-                if (isDestroyedCompat()) return;
+                if (isFinishingOrDestroyed()) return;
                 // Progress is shown only for the non-big-money case with at least one large packet
                 // still missing.
                 WithdrawInfo.Progress progress = res != null && res.additional != null && !res.additional.isbigmoney ? res.additional.progress : null;

@@ -37,7 +37,7 @@ import sdk.core.SdkManager;
 import model.SizeFormatter;
 import model.VideoIndexResponse;
 
-import event.RoundRewardEvent;
+import event.RewardEvent;
 import event.RefreshCallback;
 
 import app.util3.RequestBuilder;
@@ -387,7 +387,7 @@ public class RoundRedpacketView extends LinearLayout {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRewardEvent(RoundRewardEvent event) {
+    public void onRewardEvent(RewardEvent event) {
         if (event == null) return;
         userClicked = false;// 清除自动点击标记
 

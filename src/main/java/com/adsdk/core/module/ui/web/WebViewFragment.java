@@ -43,7 +43,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 
 import sdk.reward.core.feature.ui.dialog.CoinPullDialogActivity;
 import sdk.reward.core.feature.ui.dialog.GiftPullDialogActivity;
-import com.adsdk.core.module.receiver.broadcast.BroadcastReceivers;
+import sdk.core.main.module.broadcast.receiver.BroadcastReceivers;
 import app.sdk.ad.common.bean.PageStyleConfig;
 import app.sdk.ad.common.bean.UserInfo;
 import com.adsdk.core.data.model.bean.ReportParams;
@@ -65,7 +65,7 @@ import app.device.Constants;
 import app.device.UsagePermission;
 
 import app.jsbridge.AdJsBridge;
-import app.jsbridge.JsBridge;
+import app.jsbridge.NativeAdBridge;
 
 import host.HostPage;
 
@@ -122,7 +122,7 @@ public class WebViewFragment extends Fragment implements HostPage, UsageRequest 
     private RelativeLayout toolbarLayout;
     private SwipeRefreshLayout swipeRefreshLayout;
 
-    private JsBridge jsBridge;
+    private NativeAdBridge jsBridge;
     private AdJsBridge nativeBridge;
     private SafeHandler uiHandler;
 
@@ -170,7 +170,7 @@ public class WebViewFragment extends Fragment implements HostPage, UsageRequest 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         nativeBridge = new AdJsBridge(this);
-        jsBridge = new JsBridge(this);
+        jsBridge = new NativeAdBridge(this);
         jsBridge.attachHost(this);
         uiHandler = new SafeHandler();
         View rootView = inflateLayout(inflater);
@@ -583,7 +583,7 @@ public class WebViewFragment extends Fragment implements HostPage, UsageRequest 
     }
 
     @Override
-    public void loadUrlWithParam(String url, int tabType) {
+    public void callJsCallback(String url, int tabType) {
         String fullUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + url + StringDecoder.decode(new byte[]{}, new byte[]{}) + tabType + StringDecoder.decode(new byte[]{}, new byte[]{});
         activity.runOnUiThread(new Runnable() {
             @Override
@@ -594,17 +594,17 @@ public class WebViewFragment extends Fragment implements HostPage, UsageRequest 
     }
 
     @Override
-    public void callJsFunction(String callback, String json) {
+    public void callJs(String callback, String json) {
         AdHelper.sendCombined(webView, callback, json);
     }
 
     @Override
-    public void notifyJsReady() {
+    public void reloadWebView() {
         AdHelper.sendDefault(webView);
     }
 
     @Override
-    public Fragment getHostFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
@@ -612,7 +612,6 @@ public class WebViewFragment extends Fragment implements HostPage, UsageRequest 
         return webView;
     }
 
-    @Override
     public Activity getAttachedActivity() {
         return null;
     }
@@ -655,7 +654,7 @@ public class WebViewFragment extends Fragment implements HostPage, UsageRequest 
     }
 
     @Override
-    public void handleAdEvent(int type, String json) {
+    public void handleAdMessage(int type, String json) {
         JSONObject jsonObject;
         if (type == 1) {
             if (!AppUtils2.isBlank(json)) {
@@ -710,12 +709,12 @@ public class WebViewFragment extends Fragment implements HostPage, UsageRequest 
     }
 
     @Override
-    public void reloadWebView() {
+    public void pauseWebView() {
         AdHelper.sendEmpty(webView);
     }
 
     @Override
-    public void onPageVisible() {
+    public void onPageReload() {
         if (!resumed) {
             resumed = true;
             if (reloadCount > 0) {
@@ -774,7 +773,7 @@ public class WebViewFragment extends Fragment implements HostPage, UsageRequest 
     }
 
     @Override
-    public void loadUrl(String url) {
+    public void updateConfig(String url) {
     }
 
     public void addJsInterfaces() {
@@ -830,7 +829,7 @@ public class WebViewFragment extends Fragment implements HostPage, UsageRequest 
         return fragment.webView;
     }
 
-    public static JsBridge getJsBridgeOf(WebViewFragment fragment) {
+    public static NativeAdBridge getJsBridgeOf(WebViewFragment fragment) {
         return fragment.jsBridge;
     }
 

@@ -71,6 +71,21 @@ public class AdInteractionActivity extends Activity {
 
     }
 
+    /**
+     * Opens the popup for the interaction ad adCode. The extras go under the same (erased) keys
+     * onCreate reads them from; as those keys are all the same empty string, the last value
+     * written (the ad code) is what every read finds, and the int read falls back to its default.
+     */
+    public static void start(Activity activity, int interactionType, String adCode) {
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, AdInteractionActivity.class);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), interactionType);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
+        activity.startActivity(intent);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         //添加进入动画

@@ -1,0 +1,18 @@
+package formatter;
+
+import androidx.fragment.app.Fragment;
+
+import common.base.ringtone.ui.ringtone.RingtoneFragment;
+import vch.qqf.common.module.QfqFragmentModule;
+
+/**
+ * The "RINGTONE" tab module of the main shell (registered by ModuleInitializer): its page is the
+ * ringtone tab, RingtoneFragment.
+ */
+public class SizeFormatter extends QfqFragmentModule {
+
+    @Override
+    public Fragment createFragment() {
+        return new RingtoneFragment();
+    }
+}
