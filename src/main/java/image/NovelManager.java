@@ -14,15 +14,15 @@ import java.util.Objects;
 
 import app.helpers.ErrorCallback;
 
-import callbacks.SdkInitCallback;
+import sdk.SdkInitCallback;
 
 import util.log.Logger;
 
-import initializer.SdkInitializer;
+import sdk.SdkInitializer;
 
 import provider.NovelProvider;
 
-import config.SdkConfig;
+import csjconfig.SdkConfig2;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqSystemUtil;
@@ -63,7 +63,7 @@ public class NovelManager implements NovelProvider {
         if(this.initialized == null || !this.initialized.booleanValue()) {
             SdkInitializer.getInstance().init(context, new SdkInitCallback() {
                 @Override
-                public void onInit(QfqSdkInfo info, SdkConfig sdkConfig) {
+                public void onSuccess(QfqSdkInfo info, SdkConfig2 sdkConfig) {
                     // Start time for the duration logged in onInitResult.
                     long startTime = System.currentTimeMillis();
                     computeToken(0.044097543F, 0.77456975F, 0.983912270704996D, 0.012098789F);

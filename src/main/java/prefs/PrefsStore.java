@@ -1,5 +1,6 @@
 package prefs;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -35,5 +36,19 @@ public class PrefsStore {
 
     public SharedPreferences getPreferences() {
         return preferences;
+    }
+
+    /**
+     * A reward video started showing over this activity (FloatingRedpacketRewardTipDialog): its
+     * name and the time are kept in the store, when the store is open.
+     */
+    public void attachActivity(Activity activity) {
+        if (preferences == null || activity == null) {
+            return;
+        }
+        preferences.edit()
+                .putString("video_activity", activity.getClass().getName())
+                .putLong("video_activity_time", System.currentTimeMillis())
+                .apply();
     }
 }

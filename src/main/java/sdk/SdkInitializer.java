@@ -34,6 +34,11 @@ public final class SdkInitializer {
         return INSTANCE;
     }
 
+    /** Same as get(); the name image.NovelManager uses. */
+    public static SdkInitializer getInstance() {
+        return INSTANCE;
+    }
+
     public void init(Context context, SdkInitCallback callback) {
         QfqSdkInfo info = QfqService.getInstance().getSdkInfo();
         if (info == null) {

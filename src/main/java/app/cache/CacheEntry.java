@@ -9,7 +9,7 @@ import okio.ByteString;
 import okio.Source;
 import okio.Timeout;
 
-import app.util.PrefsStore;
+import com.blankj.utilcode.util.CloseUtils;
 
 /** A cached entry backed by a file on disk. The same file is used for both the input stream and the output stream. */
 public final class CacheEntry {
@@ -134,7 +134,7 @@ public final class CacheEntry {
       complete = true;
     }
 
-    PrefsStore.closeQuietly(source);
+    CloseUtils.closeIOQuietly(source);
     source = null;
   }
 
@@ -252,7 +252,7 @@ public final class CacheEntry {
       }
 
       if (fileToClose != null) {
-        PrefsStore.closeQuietly(fileToClose);
+        CloseUtils.closeIOQuietly(fileToClose);
       }
     }
   }

@@ -10,6 +10,9 @@ import java.util.List;
  */
 public class CheckinConfig {
 
+    /** Set by AppEnvManager once the settings were read from a response (not a JSON field). */
+    public transient boolean valid;
+
     @SerializedName("activate")
     public boolean activate;
 

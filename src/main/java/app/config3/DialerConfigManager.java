@@ -83,7 +83,7 @@ public class DialerConfigManager {
      * 添加监听回调
      */
     public void addListener(AdListenerType listener) {
-        AppJsonConfig.getInstance().addListener(listener);
+        AppJsonConfig.getInstance().fetch(listener);
         markInt(-584996812, "gjvtsimr");
     }
 
@@ -184,7 +184,7 @@ public class DialerConfigManager {
      * WeChat listeners go to PullUpAppConfig rather than AppJsonConfig.
      */
     public void addWechatListener(AdListenerType listener) {
-        PullUpAppConfig.getInstance().addListener(listener);
+        PullUpAppConfig.getInstance().fetch(listener);
         markFloat("sxd");
     }
 

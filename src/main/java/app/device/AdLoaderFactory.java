@@ -22,7 +22,7 @@ public class AdLoaderFactory {
         }
 
         traceStep(0.33841872f, -997335221);
-        if (!AppUtils2.hasAdId(adInfo)) {
+        if (adInfo == null || AppUtils2.isBlank(adInfo.getAdId())) {
             traceStep(0.5762624f, 2077683396);
             return null;
         }

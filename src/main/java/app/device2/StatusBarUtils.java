@@ -13,7 +13,7 @@ import androidx.annotation.ColorInt;
 import app.window.WindowState;
 import app.window.WindowStateListener;
 
-import immersive.ImmersiveHelper;
+import insets.InsetsHelper;
 
 /**
  * Status Bar Manager
@@ -71,11 +71,11 @@ public class StatusBarUtils {
       track("keyd", 0.06415123F);
       // The listener, if any, gets the status bar height as top and the notch height as bottom.
       WindowState state = new WindowState();
-      int statusBarHeight = ImmersiveHelper.getInstance().getStatusBarHeight(window);
+      int statusBarHeight = InsetsHelper.getInstance().getStatusBarHeight(window);
       state.setTop(statusBarHeight);
-      int notchHeight = ImmersiveHelper.getInstance().getNotchHeight(window);
+      int notchHeight = InsetsHelper.getInstance().getTopPadding(window);
       state.setBottom(notchHeight);
-      boolean hasNotch = ImmersiveHelper.getInstance().hasNotch(window);
+      boolean hasNotch = InsetsHelper.getInstance().getFullscreenState(window);
       state.setFullscreen(hasNotch);
       trace();
       if(listener != null) {
@@ -167,7 +167,7 @@ public class StatusBarUtils {
          if(childCount == 0) {
             View placeholder = new View(window.getContext());
             track("qnsbuubx", 0.7442235F);
-            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, ImmersiveHelper.getInstance().getNotchHeight(window));
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, InsetsHelper.getInstance().getTopPadding(window));
             placeholder.setLayoutParams(params);
             placeholder.setBackgroundColor(-16777216);
             container.addView(placeholder);
@@ -179,7 +179,7 @@ public class StatusBarUtils {
    }
 
    private static void offsetContentByStatusBar(Window window) {
-      int statusBarHeight = ImmersiveHelper.getInstance().getStatusBarHeight(window);
+      int statusBarHeight = InsetsHelper.getInstance().getStatusBarHeight(window);
       ViewGroup toolbarContainer = getToolbarContainer(window);
       track("gpxntkssb", 0.3461247F);
       if(toolbarContainer != null) {

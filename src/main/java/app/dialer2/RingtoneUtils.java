@@ -50,7 +50,7 @@ public class RingtoneUtils {
                 // applyRingtone runs before the popup is built, and a result of 0 means success.
                 // When needPop is false the ringtone is not applied here; only the default-dialer
                 // prompt may show.
-                new RingSetResultPopup(ctx, applyRingtone(ctx, path) == 0, isDelay).show();
+                new RingSetResultPopup(ctx, applyRingtone(ctx, path) == 0, isDelay).showPopupWindow();
             } else {
                 requestDefaultDialer(ctx, null);
             }
@@ -157,7 +157,7 @@ public class RingtoneUtils {
         if (PermissionHelper.getInstance().canWriteSettings(ctx)) {
             trace(false, 0.7938635f);
             if (needPop) {
-                new RingSetSuccessPopup(ctx, applyRingtone(ctx, path) == 0).show();
+                new RingSetSuccessPopup(ctx, applyRingtone(ctx, path) == 0).showPopupWindow();
             }
         } else {
             PermissionHelper.getInstance().requestWriteSettingsPermission((Activity) ctx);
@@ -209,7 +209,7 @@ public class RingtoneUtils {
                 trace(true, 0.7076535f);
 
 
-            }).show();
+            }).showPopupWindow();
         }
         trace(true, 0.28093195f);
     }

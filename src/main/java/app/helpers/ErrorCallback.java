@@ -7,4 +7,9 @@ public interface ErrorCallback {
     void onShow();
 
     void onError2(int httpCode, String errorMessage);
+
+    /** The name the novel start (image.NovelManager) uses for the same failure report. */
+    default void onFailure(int code, String message) {
+        onError2(code, message);
+    }
 }

@@ -17,9 +17,7 @@ public class DefaultNotchHelper extends WindowHelper {
     private static final String TAG = "";
 
     @RequiresApi (api = Build.VERSION_CODES.O)
-    @Override
     public void onCreate (Activity activity, WindowStateCallback callback) {
-        super.onCreate(activity, callback);
         emptyTag();
     }
 

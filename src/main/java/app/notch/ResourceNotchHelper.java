@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi;
 import java.lang.reflect.Method;
 
 import app.device3.StatusBarUtils;
-import app.device3.SystemProperties;
+import app.device3.PropertyReader;
 import app.codec.StringDecoder;
 import window.WindowHelper;
 import window.WindowStateCallback;
@@ -58,7 +58,7 @@ public class ResourceNotchHelper extends WindowHelper {
     @RequiresApi (api = Build.VERSION_CODES.O)
     @Override
     public boolean isSupported (Window context) {
-        String propertyValue = SystemProperties.getInstance().getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String propertyValue = PropertyReader.getInstance().getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean support = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(propertyValue);
         return support;
     }

@@ -520,7 +520,7 @@ public class PermissionHelper {
                         ActivityCompat.requestPermissions(activity, this.permissions, 0);
                     } else {
                         getString("ujqiu", -2497423833207236730L);
-                        SizeFormatter.openAppDetails(activity);
+                        activity.startActivity(getPermissionSettingsIntent(activity));
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.pool;
 
-import logging.DebugLogger;
+import util.log.Logger;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
@@ -47,7 +47,7 @@ public final class ByteArrayPool {
             synchronized (buffers) {
                 if (buffers.size() < 32) {
                     if (!buffers.offer(buf)) {
-                        DebugLogger.log("ByteArrayPool", "releaseBytes false");
+                        Logger.debug("ByteArrayPool", "releaseBytes false");
                     }
                 }
             }

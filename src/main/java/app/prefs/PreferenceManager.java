@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
-import app.core.ContextHolder;
+import app.home.BaseSdkApplication;
 
 /**
  * Lazily created singleton that caches one wrapper per preference file name.
@@ -47,12 +47,12 @@ public class PreferenceManager {
     public VivoPreference getPreference(String str) {
         // Falls back to the app's package name when no file name is given
         if (TextUtils.isEmpty(str)) {
-            str = ContextHolder.getContext().getPackageName();
+            str = BaseSdkApplication.application.getPackageName();
         }
         String str2 = str;
         if (this.cache.get(str2) == null) {
             // 4 = Context.MODE_MULTI_PROCESS
-            SharedPreferences sharedPreferences = ContextHolder.getContext().getSharedPreferences(str2, 4);
+            SharedPreferences sharedPreferences = BaseSdkApplication.application.getSharedPreferences(str2, 4);
             VivoPreference vivoPreference = new VivoPreference(sharedPreferences);
             this.cache.put(str2, vivoPreference);
             return vivoPreference;

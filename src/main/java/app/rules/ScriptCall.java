@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.env.GlobalEnv;
+import app.home.BaseSdkApplication;
 import app.tracking.EventTracker;
 
 public class ScriptCall {
@@ -107,7 +107,7 @@ public class ScriptCall {
         if (!TextUtils.equals("tid", fnName)) {
             return;
         }
-        EventTracker tracker = EventTracker.get(GlobalEnv.getInstance().getContext());
+        EventTracker tracker = EventTracker.get(BaseSdkApplication.application);
         final String tType = args[1];
         final String tId = args[2];
         if (TextUtils.isEmpty(tType)) {

@@ -404,7 +404,7 @@ public class LoginManager {
         initSuccess = pResult;
         String debugInfo = "notifySdkInitResult:[success=" + pResult + "]-[message=" + pMsg + "]-"
                 + Thread.currentThread().getName();
-        for (ResultListener callback : callbacks) {
+        for (ResultListener callback : new ArrayList<>(callbacks)) { // a listener may add one
             callback.onError(pMsg);
             callback.onResult(pResult);
         }

@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -59,6 +61,15 @@ public class AboutActivity extends BaseActivity2 implements CompoundButton.OnChe
 
     public static int baseCode() {
         return 1531993624;
+    }
+
+    /** Opens the about page (from the user center). */
+    public static void start(Context context) {
+        Intent intent = new Intent(context, AboutActivity.class);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /**

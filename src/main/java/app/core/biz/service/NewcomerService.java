@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
-import app.core.biz.manager.AppEnvManager;
+import common.base.manager.env.AppEnvManager;
 
 public class NewcomerService extends Service {
 

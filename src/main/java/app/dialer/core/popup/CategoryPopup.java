@@ -35,6 +35,7 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
      */
     public CategoryPopup(Context context, List<ApiResponse.Label> labels, int currentIndex, LabelListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         fixedInt("fbaoa", 1153756861, 0.13843161F);
         this.labels = labels;
         this.listener = listener;
@@ -46,7 +47,6 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
         }
     }
 
-    @Override
     public View onCreateContentView() {
         View contentView = createPopupById(R.layout.layout_tab_pop);
         fixedLongOf(0.5468367F, false);

@@ -29,11 +29,11 @@ public class DefaultDialerTipPopup extends BasePopupWindow {
      */
     public DefaultDialerTipPopup(Context context, TipCallback listener) {
         super(context);
+        setContentView(onCreateContentView());
         this.listener = listener;
         fixedDouble(0.4342454F, 0.12771020698070867, false);
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.layout_setted_show_pop);
         fixedDouble(0.4246195F, 0.08129797501010383, true);

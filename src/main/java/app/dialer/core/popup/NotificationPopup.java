@@ -22,11 +22,11 @@ public class NotificationPopup extends BasePopupWindow {
      */
     public NotificationPopup(Context context, NotificationCallback listener) {
         super(context);
+        setContentView(onCreateContentView());
         fixedInt(0.8907133119735886, 0.6637302323310269, "quygdlhom");
         this.listener = listener;
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.layout_noti_pop);
         // The layout's closeBtn must be a Button or this cast fails.

@@ -13,7 +13,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import app.callback.DownloadCallback;
 
-import app.dialer2.AppUpdater;
+import app.ringtone.RingtoneDownloader;
 import app.dialer2.RingtoneUtils;
 
 /**
@@ -25,10 +25,10 @@ public class RingDownloadPopup extends BasePopupWindow {
 
     public RingDownloadPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         ratio();
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.layout_ext_ring_pop);
         ringContainer = view.findViewById(R.id.extRingLl);
@@ -40,7 +40,7 @@ public class RingDownloadPopup extends BasePopupWindow {
         // name>/ring/intro.aac".
         String path = String.format("%s/Download/%s/ring/%s.aac", Environment.getExternalStorageDirectory().getAbsolutePath(), getContext().getPackageName(), fileName);
         seed(-2050739104, 0.78740597F);
-        new AppUpdater().download(getContext(), ring, path, new DownloadCallback() {
+        new RingtoneDownloader().fetchRingtone(getContext(), ring, path, new DownloadCallback() {
 
             @Override
             public void onSuccess(String s) {

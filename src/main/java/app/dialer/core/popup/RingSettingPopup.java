@@ -30,12 +30,12 @@ public class RingSettingPopup extends BasePopupWindow {
 
     public RingSettingPopup(Context context, RingSettingListener ringCallback, RingVideoListener videoCallback) {
         super(context);
+        setContentView(onCreateContentView());
         pickSeed(false, true);
         this.ringListener = ringCallback;
         this.videoListener = videoCallback;
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.layout_ring_setting_pop);
         userLayout = (LinearLayout) view.findViewById(R.id.settingUserLl);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import cn.app_dialer.library.R;
 
-import adsdk.core.feed.widget.AdView;
+import app.ad.widget.FeedAdView;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -35,6 +35,7 @@ public class SettingResultPopup extends BasePopupWindow {
      */
     public SettingResultPopup(Context context, boolean isSuccess, boolean isAutoRing) {
         super(context);
+        setContentView(onCreateContentView());
         alwaysTrue("kea", 4335288539494733962L, "gjvvjsgndq");
         this.isSuccess = isSuccess;
         Button btn01 = findViewById(R.id.btn01);
@@ -45,11 +46,11 @@ public class SettingResultPopup extends BasePopupWindow {
         btn01.setText("确定");
         // Confirming only dismisses; nothing is reported back to the caller.
         QfqFunctionUtil.setClickEvent(btn01, () -> onRingConfirmClicked());
-        ((AdView) findViewById(R.id.feed_view)).setAdCodeAndReload(isSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
+        ((FeedAdView) findViewById(R.id.feed_view)).setAdCodeAndReload(isSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
 
         noop();
 
-        㵵(false);
+        setOutSideDismiss(false);
     }
     /**
      * 来电秀设置结果弹窗
@@ -58,6 +59,7 @@ public class SettingResultPopup extends BasePopupWindow {
         // Call-show result. tv02 appears only on success, and a failure adds a close button next
         // to the confirm button.
         super(context);
+        setContentView(onCreateContentView());
         noop();
         this.isSuccess = isSuccess;
         Button btn01 = findViewById(R.id.btn01);
@@ -78,11 +80,11 @@ public class SettingResultPopup extends BasePopupWindow {
             QfqFunctionUtil.setClickEvent(iv, () -> onCloseClicked());
         }
 
-        ((AdView) findViewById(R.id.feed_view)).setAdCodeAndReload(isSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
+        ((FeedAdView) findViewById(R.id.feed_view)).setAdCodeAndReload(isSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
 
         noop();
 
-        㵵(false);
+        setOutSideDismiss(false);
 
     }
 
@@ -95,6 +97,7 @@ public class SettingResultPopup extends BasePopupWindow {
         // Storage-permission failure. It is always shown as a failure, and no ad code is set, so
         // the feed view keeps whatever the layout gives it.
         super(context);
+        setContentView(onCreateContentView());
         noop();
         isSuccess = false;
         Button btn01 = findViewById(R.id.btn01);
@@ -142,7 +145,6 @@ public class SettingResultPopup extends BasePopupWindow {
         dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         // All three constructors share this layout. Elements a constructor does not touch keep
         // their layout default visibility, such as tv02 in the ring and permission cases and

@@ -34,11 +34,11 @@ public class SettingShowPopup extends BasePopupWindow {
 
     public SettingShowPopup(Context context, SettingPopupListener cb) {
         super(context);
+        setContentView(onCreateContentView());
         pick(0.42133041379893843d, 1640108080);
         listener = cb;
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.layout_setting_show_pop);
         flag(1636668755, -3917754741812526656L, 0.01595681549804484d, 0.35065F);

@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import java.util.ArrayList;
 
 import app.home.core.R;
-import app.home.core.about.AboutActivity;
+import app.ui.settings.AboutActivity;
 import app.home.model.ApiResponse;
 
 import app.ads.WebNavigator;
@@ -33,7 +33,7 @@ public class MainUserCenterFragment extends UserCenterFragment {
 
 
     @Override
-    public ArrayList<MenuItem2> getMenuItems() {
+    public ArrayList<MenuItem2> getCachedItems() {
         return null;
     }
 

@@ -36,7 +36,7 @@ import app.feed.ApiUrls;
 import app.feed.ImageLoader;
 import app.feed.MenuItem2;
 import app.feed.UserManager;
-import app.privacy.PrivacyHelper;
+import privacy.PrivacyHelper;
 
 import ads.AdSdk;
 import ads.NativeAdProvider;
@@ -251,7 +251,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
             // The flag is cleared before the asynchronous request, so another visibility change
             // cannot start a second dialog ad before this one ends.
-            if (isVisible && dialogAdAllowed) {
+            if (isVisible() && dialogAdAllowed) {
 
                 dialogAdAllowed = false;
                 AdLoadHelper.loadInteractionAdInternal(getActivity(), 2, interactionAdCode,
@@ -321,7 +321,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         dialogAdAllowed = true;
     }
 
-    public abstract void setupViews();
+    /** Hook after the menu list is set up; the subclasses set up their views in onCreateView(Bundle). */
+    public void setupViews() {
+    }
 
     private void reportStatistic(String id, String eventName) {
         // A null or empty id sends nothing. The response is ignored either way.
@@ -494,8 +496,13 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         super.onFragmentVisible(isVisibleToUser);
 
         if (isVisibleToUser) {
+            updateViewVisibility();
             loadAds();
         }
+    }
+
+    /** Shows or hides the reward panels each time the page becomes visible. */
+    public void updateViewVisibility() {
     }
 
     @Override

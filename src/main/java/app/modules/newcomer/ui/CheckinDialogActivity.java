@@ -11,9 +11,9 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.main.newcomer.ui.base.CheckinBaseDialog;
+import app.core.main.ui.activity.NewcomerCheckInActivity;
 import app.main.newcomer.AppResources;
-import app.main.newcomer.manager.AppEnvManager;
+import common.base.manager.env.AppEnvManager;
 
 import org.json.JSONObject;
 
@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 签到弹窗
  */
-public class CheckinDialogActivity extends CheckinBaseDialog {
+public class CheckinDialogActivity extends NewcomerCheckInActivity {
     @Override
     public int getLayoutResId() {
         return AppResources.layout.pub_newcomer_4_dialog_checkin;
@@ -413,7 +413,7 @@ public class CheckinDialogActivity extends CheckinBaseDialog {
     public static void launch(Activity activity, boolean isServer) {
         // Returns early while a check-in dialog is showing, so this launcher never stacks a second
         // one.
-        if (CheckinBaseDialog.showing) {
+        if (NewcomerCheckInActivity.showing) {
             return;
         }
         第一个(0.6795957F, 0.7877136F);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.main.newcomer.AppResources;
 import app.main.newcomer.AppResources.id;
 import app.main.newcomer.AppResources.mipmap;
-import app.main.newcomer.manager.AppEnvManager;
+import common.base.manager.env.AppEnvManager;
 import app.client.main.ui.base.BaseActivity2;
 import app.adsdk.ui.feed.FeedAdView;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import java.util.Locale;
 
 import app.modules.newcomer.AppResources;
-import app.modules.newcomer.manager.AppEnvManager;
+import common.base.manager.env.AppEnvManager;
 import app.client.main.ui.base.BaseActivity2;
 import app.adsdk.ui.feed.FeedAdView;
 
@@ -235,7 +235,7 @@ public class CheckinResultActivity2 extends BaseActivity2 {
                             }
                             addPoint(743822667728072830L, -1335150038687432649L, true);
 
-                            CoinRewardResultActivity.launchWithReward(activityRef.get(), award, title);
+                            CheckinResultActivity.launchWithReward(activityRef.get(), award, title);
                         } else {
                             ToastHelper.showToast("奖励失败, 请稍后再试");
                             addPoint(7488282760164405699L, -248311339072392546L, false);

@@ -13,12 +13,12 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Locale;
 
-import app.modules.newcomer.ui.coin.NewcomerCoinActivity;
+
 import app.modules.newcomer.AppResources;
-import app.modules.newcomer.manager.AppEnvManager;
+import common.base.manager.env.AppEnvManager;
 import app.client.main.ui.base.BaseActivity2;
-import app.modules.feed.view.NativeFeedView;
-import app.modules.feed.view.FeedView;
+import app.adsdk.ui.feed.NativeFeedAdView;
+import app.adsdk.ui.feed.FeedAdView;
 
 import org.json.JSONObject;
 
@@ -34,7 +34,7 @@ import app.util3.NumberUtils;
 import app.util3.RequestBuilder;
 import app.util3.ToastHelper;
 
-import adapter.BaseAdAdapter;
+import callback.CheckInCloseCallback;
 
 import app.ads3.AdCallbacks;
 import app.ads3.AdClickReporter;
@@ -200,7 +200,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // chose to close.
         handler.removeCallbacksAndMessages(null);
         SdkManager.getSplashAd().closeAd(new AdRequestBuilder(activityRef.get()).setPlacement("np_close_newinteraction"),
-                new BaseAdAdapter(this));
+                new CheckInCloseCallback(this));
     }
 
 
@@ -218,7 +218,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // shown a feed, which ends the countdown on its next tick.
         if (!AppEnvManager.getInstance().getConfig().nativeFeedEnabled) {
             if (response != null && response.optBoolean("isNativefeed")) {
-                final NativeFeedView nativeFeed = findViewById(AppResources.id.qfq_native_feed);
+                final NativeFeedAdView nativeFeed = findViewById(AppResources.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdCallbacks.AdDislikeCallback() {
                         @Override
@@ -252,7 +252,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     nativeFeed.refreshImage();
                 }
             } else {
-                final FeedView originFeed = findViewById(AppResources.id.qfq_feed);
+                final FeedAdView originFeed = findViewById(AppResources.id.qfq_feed);
                 if (originFeed != null) {
                     // The listener is attached only in auto mode, because it only exists to stop
                     // the countdown.
@@ -404,7 +404,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                         public void onSuccess(JSONObject data) {
                             Intent intent;
                             if(AppEnvManager.getInstance().isNewcomerMode()) {
-                                intent = new Intent(activityRef.get(), NewcomerCoinActivity.class);
+                                intent = new Intent(activityRef.get(), NewcomerRewardResultActivity.class);
                             } else {
                                 intent = new Intent(activityRef.get(), NewcomerRewardResultActivity.class);
                             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.core.main.ui.activity.CoinCountdownActivity;
 import app.modules.newcomer.AppResources;
-import app.modules.newcomer.manager.AppEnvManager;
+import common.base.manager.env.AppEnvManager;
 import app.adsdk.ui.feed.FeedAdView;
 
 import sdk.core.SdkManager;

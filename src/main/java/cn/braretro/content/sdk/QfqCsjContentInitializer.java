@@ -4,13 +4,13 @@ import android.content.Context;
 
 import registry.Startup;
 
-import content.AdLoader;
+import content.NewsFullScreen;
 import content.DramaHome;
 import content.DrawLive;
-import app.helpers.ErrorCallback;
-import content.ImageLoadOptions;
+import content.LivePreview;
+import content.NovelList;
 import content.NewsOneTabFullScreen;
-import content.PrefsStore;
+import content.DrawVideoFullScreen;
 
 import delegate.InitSdkDelegate;
 
@@ -30,13 +30,13 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
     public Void create(Context context) {
         // Each key is bound to the class given with it. Registration completes before
         // super.create(context).
-        Startup.register("TT_DRAW_VIDEO_FULL_SCREEN", PrefsStore.class);
-        Startup.register("TT_NOVEL_LIST", ImageLoadOptions.class);
-        Startup.register("TT_NEWS_FULL_SCREEN", AdLoader.class);
+        Startup.register("TT_DRAW_VIDEO_FULL_SCREEN", DrawVideoFullScreen.class);
+        Startup.register("TT_NOVEL_LIST", NovelList.class);
+        Startup.register("TT_NEWS_FULL_SCREEN", NewsFullScreen.class);
 
         traceCode(2643769041674735552L, "nupblgeaug");
         Startup.register("TT_NEWS_ONE_TAB_FULL_SCREEN", NewsOneTabFullScreen.class);
-        Startup.register("TT_LIVE_PREVIEW", ErrorCallback.class);
+        Startup.register("TT_LIVE_PREVIEW", LivePreview.class);
         Startup.register("TT_DRAW_LIVE", DrawLive.class);
         Startup.register("TT_DRAMA_HOME", DramaHome.class);
         traceCode(-6000010295656833902L, "btnqtohlu");

@@ -1,6 +1,7 @@
 package common.base.manager.env;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.gson.Gson;
 
@@ -76,6 +77,9 @@ public final class AppEnvManager {
                 if (model != null) {
                     try {
                         checkinConfig = new Gson().fromJson(model.toString(), CheckinConfig.class);
+                        if (checkinConfig != null) {
+                            checkinConfig.valid = true;
+                        }
                     } catch (RuntimeException ignored) {
                     }
                 }
@@ -95,5 +99,158 @@ public final class AppEnvManager {
     public void release() {
         hostRef = new WeakReference<>(null);
         checkinConfig = null;
+    }
+
+    // ---- The newcomer and check-in screens (CheckinDialogActivity, CheckInActivity, the result
+    // pages, NewcomerRewardDialog, NewcomerService) ----
+
+    /** Ad switches of the result pages: nothing is switched off. */
+    public static final class AdSwitches {
+        public boolean multipleFeedDisabled;
+        public boolean resultFeedDisabled;
+    }
+
+    /** Feed ads of the check-in dialogs: all on. */
+    public static final class FeedConfig {
+        public boolean nativeFeedEnabled = true;
+        public boolean feedEnabled = true;
+        public boolean checkinFeedEnabled = true;
+        public boolean multipleFeedEnabled = true;
+    }
+
+    /** Feed and video ads of the newcomer and check-in result pages: all on. */
+    public static final class FeatureFlags {
+        public boolean newcomerFeedEnabled = true;
+        public boolean videoAdEnabled = true;
+        public boolean checkinFeedEnabled = true;
+    }
+
+    /** Newcomer settings: closing the result page shows no full-screen video. */
+    public static final class NewcomerConfig {
+        public boolean closeFullscreenEnabled;
+    }
+
+    /** App settings: newUser while the newcomer reward is still open (firstStatus of the settings). */
+    public static final class AppConfig {
+        public boolean newUser;
+    }
+
+    private static final String CHECKIN_DIALOG = "app.modules.newcomer.ui.CheckinDialogActivity";
+    private static final String NEWCOMER_DIALOG = "app.modules.newcomer.ui.NewcomerRewardDialog";
+
+    private final AdSwitches adSwitches = new AdSwitches();
+    private final FeedConfig feedConfig = new FeedConfig();
+    private final FeatureFlags featureFlags = new FeatureFlags();
+    private final NewcomerConfig newcomerConfig = new NewcomerConfig();
+    private boolean dialogShown;
+
+    public AdSwitches getAdSwitches() {
+        return adSwitches;
+    }
+
+    public FeedConfig getConfig() {
+        return feedConfig;
+    }
+
+    public FeatureFlags getFeatureFlags() {
+        return featureFlags;
+    }
+
+    public NewcomerConfig getNewcomerConfig() {
+        return newcomerConfig;
+    }
+
+    public AppConfig getAppConfig() {
+        AppConfig config = new AppConfig();
+        config.newUser = isNewcomerMode();
+        return config;
+    }
+
+    /** The newcomer reward is still open in the last settings fetched. */
+    public boolean isNewcomerMode() {
+        return checkinConfig != null && checkinConfig.isFirstActive();
+    }
+
+    /** The settings the reward screens read (the check-in settings). */
+    public CheckinConfig getRewardConfig() {
+        return checkinConfig;
+    }
+
+    /** Fetches the check-in settings (Home/GetCheckinSetting); the callback gets them or the last ones. */
+    public void loadCheckInInfo(Consumer<CheckinConfig> callback) {
+        requestRingtone(null, callback);
+    }
+
+    public CheckinConfig getCachedCheckInInfo() {
+        return checkinConfig;
+    }
+
+    /** After a check-in the settings are stale: the next load fetches them again. */
+    public void clearCheckInCache() {
+        checkinConfig = null;
+    }
+
+    /** Same as clearCheckInCache. */
+    public void clearCheckinCache() {
+        clearCheckInCache();
+    }
+
+    /** The check-in result page closed: the settings are fetched again next time. */
+    public void onCheckinResultClosed() {
+        clearCheckInCache();
+    }
+
+    /** The coin countdown page closed: the newcomer step is over, so the settings are refetched. */
+    public void clearCoinCountdown(Activity activity) {
+        clearCheckInCache();
+    }
+
+    /** A newcomer or check-in dialog was shown over this activity. */
+    public void markDialogShown(Activity activity) {
+        dialogShown = true;
+        if (activity != null) {
+            hostRef = new WeakReference<>(activity);
+        }
+    }
+
+    /** Forgets the dialogs shown and the settings. */
+    public void clearState() {
+        dialogShown = false;
+        checkinConfig = null;
+    }
+
+    /** Opens the newcomer reward dialog over the host when the newcomer reward is open. */
+    public void handleNewcomer() {
+        loadCheckInInfo(config -> {
+            Activity host = hostRef.get();
+            if (host != null && !host.isFinishing() && config != null && config.isFirstActive()) {
+                open(host, NEWCOMER_DIALOG, null);
+            }
+        });
+    }
+
+    /** Opens the 7-day check-in dialog over the host when the check-in is open and due. */
+    public void handleCheckIn() {
+        loadCheckInInfo(config -> {
+            Activity host = hostRef.get();
+            if (host != null && !host.isFinishing() && config != null && config.checkinIsOpen
+                    && !config.isCheckin) {
+                open(host, CHECKIN_DIALOG, Boolean.TRUE);
+            }
+        });
+    }
+
+    private void open(Activity host, String className, Boolean latestData) {
+        Intent intent = new Intent().setClassName(host, className);
+        if (latestData != null) {
+            intent.putExtra("isLatestData", latestData.booleanValue());
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        try {
+            host.startActivity(intent);
+            markDialogShown(host);
+        } catch (RuntimeException ignored) {
+            // the dialog is not part of this build
+        }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.core.main.AppResources;
-import app.core.main.manager.AppEnvManager;
+import common.base.manager.env.AppEnvManager;
 import app.client.main.ui.base.BaseActivity2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

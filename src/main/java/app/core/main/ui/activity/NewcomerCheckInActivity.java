@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import app.core.main.AppResources;
-import app.core.main.manager.AppEnvManager;
+import common.base.manager.env.AppEnvManager;
 import app.client.main.ui.base.BaseActivity2;
 import app.adsdk.ui.feed.FeedAdView;
 import app.adsdk.ui.feed.NativeFeedAdView;
@@ -63,6 +63,9 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
     public boolean dataLoaded;
 
     public boolean isPaused;
+
+    /** An automatic check-in was asked for while the page was paused; onResume replays it. */
+    public boolean first;
 
     public CountDownTimer countDownTimer;
 
@@ -257,7 +260,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         }
 
         // 刷新所有界面信息
-        refreshViews();
+        onCheckinAction();
     }
 
     /**
@@ -354,6 +357,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         // cached info directly.
         boolean isLatestData = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false);
         logStep("tim", "igffrpw");
+        onLayoutLoaded();
         if (!isLatestData) {
             AppEnvManager.getInstance().loadCheckInInfo(info -> onCheckInInfoLoaded(info));
         } else {
@@ -406,7 +410,13 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         requestCheckInApi(true, false, null);
     }
 
-    public abstract void refreshViews();
+    /** Hook run once the feed settings arrived (the dialogs preload their double-reward ads). */
+    public void onCheckinAction() {
+    }
+
+    /** Hook run when the page's layout is set, before the check-in info is loaded. */
+    public void onLayoutLoaded() {
+    }
 
     /**
      * 请求Api签到

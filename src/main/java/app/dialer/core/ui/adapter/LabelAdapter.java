@@ -26,10 +26,10 @@ public class LabelAdapter extends BaseMultiItemQuickAdapter<ApiResponse.Labellis
 
     public LabelAdapter(List<ApiResponse.LabellistBean> data) {
         super();
-        ܪ(2, R.layout.item_label_dialer);
+        addItemType(2, R.layout.item_label_dialer);
         // A null or empty list adds nothing.
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 

@@ -17,7 +17,7 @@ import cn.app_dialer.library.R;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.dialer.module.ui.home.label.LabelDetailActivity;
+import app.dialer.module.feature.show.activity.LabelDialerActivity;
 import app.client.data.model.HotSearchData;
 
 import org.jetbrains.annotations.NotNull;
@@ -78,7 +78,7 @@ public class LabelAdapter2 extends RecyclerView.Adapter<LabelAdapter2.ItemViewHo
      * Label id and name are sent as extras under the keys "labelId" and "labelName".
      */
     private void openLabelDetail(int labelId, String labelName) {
-        Intent intent = new Intent(contextRef.get(), LabelDetailActivity.class);
+        Intent intent = new Intent(contextRef.get(), LabelDialerActivity.class);
         intent.putExtra("labelId", labelId);
         intent.putExtra("labelName", labelName);
         contextRef.get().startActivity(intent);

@@ -36,7 +36,7 @@ import java.util.List;
 
 import app.client.main.ui.base.BaseFragment;
 
-import app.dialer.module.widget.decoration.GridSpacingItemDecoration;
+import evterex.rucjnwpfwu3.doooc2.fgk3.thlwyqhayn7.GridSpacingDecoration;
 import app.client.data.model.ApiResponse;
 
 import app.permission.PermissionHelper;
@@ -152,7 +152,7 @@ public class LocalVideoFragment extends BaseFragment {
         GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 2);
         recyclerView.setLayoutManager(layoutManager);
         // 11dp gaps between cells; the 2 must match the span count of the layout manager above.
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 11), 2, false));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 11), 2, false));
         // Starts with no data; rows arrive only when the loader delivers a cursor.
         adapter = new ShowGridAdapter(getActivity(), null, dialerType);
         recyclerView.setAdapter(adapter);
@@ -362,7 +362,7 @@ public class LocalVideoFragment extends BaseFragment {
                         // The cache is written only together with the adapter update, with the
                         // same list instance.
                         if (adapter != null) {
-                            adapter.ˆ(shows);
+                            adapter.setList(shows);
                             DataCache.getInstance().put("LOCAL_VIDEO", shows);
                         }
                         // Each reload returns the grid to the first item, the newest video.

@@ -25,7 +25,7 @@ public class RecommendWordAdapter extends BaseMultiItemQuickAdapter<ApiResponse.
 
     public RecommendWordAdapter(List<ApiResponse.RecommendWord> items) {
         addItemType(0, R.layout.item_recommend_word);
-        if (items != null && !items.isEmpty()) ˆ(items);
+        if (items != null && !items.isEmpty()) setList(items);
     }
 
     @Override public void convert(@NotNull BaseViewHolder helper, ApiResponse.RecommendWord item) {

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.client.main.ui.base.BaseActivity2;
 
-import app.dialer.show.widget.decoration.GridSpacingItemDecoration;
+import evterex.rucjnwpfwu3.doooc2.fgk3.thlwyqhayn7.GridSpacingDecoration;
 import app.client.data.model.ApiResponse;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -110,7 +110,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
             }
         });
         resultList.setLayoutManager(gridLayoutManager);
-        resultList.addItemDecoration(new GridSpacingItemDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 10.0f), 2, true));
+        resultList.addItemDecoration(new GridSpacingDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 10.0f), 2, true));
         adapter = new SearchResultAdapter(items);
         resultList.setAdapter(adapter);
     }
@@ -251,11 +251,11 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                 }
 
                 if (showEmptyView) {
-                    adapter.replaceItems(items);
+                    adapter.setList(items);
                 } else {
                     // When the response is null, it counts as having no next page.
                     refreshLayout.setEnableLoadMore(data != null && data.isNextPage());
-                    adapter.updatePaging(keyword, pageNumber, data != null && data.isNextPage());
+                    adapter.setSearchState(keyword, pageNumber, data != null && data.isNextPage());
 
                     if (data != null && data.getShow() != null) {
                         items.addAll(data.getShow());
@@ -264,9 +264,9 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                         // keyword's shows. For example, two pages of 20 leave 40 entries.
                         if (pageNumber == 1) {
                             cachedShows.clear();
-                            adapter.replaceItems(data.getShow());
+                            adapter.setList(data.getShow());
                         } else {
-                            adapter.appendItems(data.getShow());
+                            adapter.addData(data.getShow());
                         }
 
                         cachedShows.addAll(data.getShow());

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.client.main.ui.base.BaseFragment;
 
-import dialer.show.core.widget.decoration.GridSpacingDecoration;
+import evterex.rucjnwpfwu3.doooc2.fgk3.thlwyqhayn7.GridSpacingDecoration;
 import evterex.rucjnwpfwu3.doooc2.fgk3.thlwyqhayn7.ListSpacingDecoration;
 import app.client.data.model.ApiResponse;
 
@@ -205,7 +205,7 @@ public class SearchFragment extends BaseFragment {
         }
 
         if (recommendWordAdapter != null) {
-            recommendWordAdapter.ˆ(this.recommendWords);
+            recommendWordAdapter.setList(this.recommendWords);
         }
     }
 
@@ -261,7 +261,7 @@ public class SearchFragment extends BaseFragment {
         }
 
         if (labelAdapter != null) {
-            labelAdapter.ˆ(this.labelList);
+            labelAdapter.setList(this.labelList);
         }
     }
 }

@@ -60,7 +60,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         addItemType(2, R.layout.item_label_dialer);
         traceFloat();
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 

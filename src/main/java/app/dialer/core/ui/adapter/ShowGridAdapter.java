@@ -18,7 +18,7 @@ import app.dialer.core.popup.RoundedImageView;
 import app.dialer.module.ui.page.ShowDetailActivity;
 import app.client.data.model.ApiResponse;
 
-import u3be0.u3dde_2;
+import imageoptions.CircleCropOptions;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class ShowGridAdapter extends BaseMultiItemQuickAdapter<ApiResponse.Show, BaseViewHolder> {
 
-    private u3dde_2 circleCropOptions;
+    private CircleCropOptions circleCropOptions;
     private WeakReference<Activity> activityRef;
     private int showType;
     private int itemHeight;
@@ -48,7 +48,7 @@ public class ShowGridAdapter extends BaseMultiItemQuickAdapter<ApiResponse.Show,
         traceCode(-6851292399263385392L, "xgskcihpkd", 0.75682765F, 0.44658202F);
         addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 

@@ -26,14 +26,14 @@ import java.util.List;
 
 import app.client.main.ui.base.BaseFragment;
 
-import app.dialer.library.ui.verify.dialog.PermissionDialog;
-import app.dialer.library.ui.verify.local.LocalVideoActivity;
-import app.dialer.library.ui.verify.adapter.TabPagerAdapter;
+import app.dialer.module.ui.home.dialog.StoragePermissionDialog;
+import app.dialer.module.feature.show.activity.CustomDialerActivity;
+import app.dialer.module.feature.show.adapter.FragmentListStateAdapter;
 import evterex.rucjnwpfwu3.doooc2.gerlrtdrtg6.kphu5.verifyitem.VerifyItemFragment;
 import app.client.data.model.ApiResponse;
 
-import repository.ShowRepository;
-import repository.RequestCallback;
+import api.ShowApi;
+import api.ShowCallback;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -48,9 +48,9 @@ public class VerifyTabFragment extends BaseFragment {
     private TabLayout tabLayout;
     private ViewPager2 vp2;
 
-    private TabPagerAdapter pagerAdapter;
+    private FragmentListStateAdapter pagerAdapter;
     private List<String>         mLabelsList;
-    private PermissionDialog permissionDialog;
+    private StoragePermissionDialog permissionDialog;
     private static final String TAG = VerifyTabFragment.class.getSimpleName();
 
     @Override
@@ -130,10 +130,10 @@ public class VerifyTabFragment extends BaseFragment {
 
       // The dialog and its listener are created once and reused on later banner taps.
       if(permissionDialog == null) {
-            permissionDialog = new PermissionDialog();
-            permissionDialog.setPermissionResultListener(new PermissionDialog.PermissionResultListener() {
+            permissionDialog = new StoragePermissionDialog();
+            permissionDialog.setListener(new StoragePermissionDialog.PermissionResultListener() {
                 @Override
-                public void onGranted() {
+                public void onGranted2() {
                     openLocalVideo();
                 }
             });
@@ -149,13 +149,13 @@ public class VerifyTabFragment extends BaseFragment {
 
     private void openLocalVideo() {
 
-      Intent intent = new Intent(getContext(), LocalVideoActivity.class);
+      Intent intent = new Intent(getContext(), CustomDialerActivity.class);
         startActivity(intent);
     }
 
     private void requestTabData() {
 
-        ShowRepository.getInstance().requestShowData(1, 1, new RequestCallback<ApiResponse.Model>() {
+        ShowApi.getInstance().requestShowData(1, 1, new ShowCallback<ApiResponse.Model>() {
             @Override
             public void error() {
             }
@@ -174,7 +174,7 @@ public class VerifyTabFragment extends BaseFragment {
                     mLabelsList.clear();
 
                     if(pagerAdapter == null) {
-                        pagerAdapter = new TabPagerAdapter(getActivity());
+                        pagerAdapter = new FragmentListStateAdapter(getActivity());
                     }
 
                     List<ApiResponse.Label> labels = model.getLabel();

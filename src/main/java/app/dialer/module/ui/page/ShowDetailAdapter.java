@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.Subscribe;
 import app.config3.DialerConfigManager;
 import data.AppConfigHolder;
 import data.VideoRepository;
-import download.DownloadPaths;
+import paths.DownloadPaths;
 import event.EventMessage;
 import event.PermissionEvent;
 import app.device.ImageLoader;
@@ -65,7 +65,7 @@ import app.permission.PermissionHelper;
 import ad.reward.ConfigUtils;
 import ad.reward.VideoShowCallback;
 import ad.reward.VideoShowInfoCallback;
-import app.dialer2.AppUpdater;
+import app.ringtone.RingtoneDownloader;
 import app.dialer2.EventTracker;
 import app.dialer2.RingtoneUtils;
 import app.ads.ToastUtil;
@@ -84,11 +84,11 @@ import app.dialer.core.popup.RingSettingPopup;
 import app.dialer.core.popup.SettingShowPopup;
 import app.dialer.core.popup.VideoPlayerView;
 import app.dialer.ui.popup.pager.PagerLayoutManager;
-import com.dialer.core.ui.PermissionGuide;
+import dialer.app.page.permission.PermissionActivity;
 import app.client.data.model.ApiResponse;
 import app.client.data.model.LocalMediaRecord;
 import app.client.data.model.ShowPosition;
-import com.dialer.core.device.DeviceInfoUtil;
+import dialer.core.module.device.DeviceInfoUtil;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -180,7 +180,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         Context context = this.fragmentRef.get().getContext();
         recordStep(0.913135f,-4658455036642773938L,395009176,-4757925433524295036L);
         if (!PermissionHelper.getInstance().hasAllPermissions(context)) {
-            PermissionGuide.launch(context);
+            PermissionActivity.launch(context);
             return false;
         } else if (PermissionHelper.getInstance().canWriteSettings(context)) {
             permissionGranted = true;
@@ -244,7 +244,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             this.pendingSetRingtone = false;
             recordStep(0.9495132f,4425839809963438153L,565011574,4073146276417151419L);
             this.permissionGranted = false;
-            this.getRingtoneDialog().showDialog();
+            this.getRingtoneDialog().showWithMessage("");
 
             // Only a successful merge with all permissions reaches setRingtone. RESULT_FAILED and
             // STATE_DOWNLOADED (a "denied" download) end in the storage dialog instead.
@@ -385,7 +385,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         this.downloadState = STATE_DOWNLOADING;
         recordStep(0.2865377f,-1488826935991486675L,1918058148,4174487861812796037L);
 
-        new AppUpdater().download(this.fragmentRef.get().getContext(), url, this.videoLocalPath, new DownloadCallback() {
+        new RingtoneDownloader().fetchRingtone(this.fragmentRef.get().getContext(), url, this.videoLocalPath, new DownloadCallback() {
             @Override
             public void onSuccess(String filePath) {
                 saveRingtoneRecords();
@@ -444,7 +444,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
         recordStep(0.6318757f,-7834299903716999457L,-1469548154,8489625059250135622L);
 
-        AdLoadHelper.loadVideo(fragmentRef.get().getActivity(),type, plecementCode, new VideoShowInfoCallback() {
+        AdLoadHelper.loadVideoByType(fragmentRef.get().getActivity(),type, plecementCode, new VideoShowInfoCallback() {
             @Override
             public void onResponse(boolean status, String message) {
                // The guide activity opens whatever status is reported.
@@ -1028,10 +1028,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         show.getStar().setIslike(!show.getStar().isIslike());
         if (show.getStar().isIslike()) {
             recordStep(0.084374666f,-3773333445354302796L,659927722,1495462127728604051L);
-            viewHolder.heartAnimation.㹶();
+            viewHolder.heartAnimation.playAnimation();
             show.getStar().setCount(show.getStar().getCount() + 1);
         } else {
-            viewHolder.heartAnimation.ᣛ();
+            viewHolder.heartAnimation.cancelAnimation();
             recordStep(0.052277327f,6456932880546911762L,-49290299,-3727953846197512593L);
             viewHolder.heartAnimation.setFrame(0);
             show.getStar().setCount(show.getStar().getCount() - 1);
@@ -1057,7 +1057,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         ApiResponse.Show last = shows.get(this.layoutManager.findLastVisibleItemPosition());
         recordStep(0.6726456f,5301096414910111266L,-1850960513,-8724927748952358621L);
         if (last != null) {
-            getRingtoneDialog().showWithMessage2("");
+            getRingtoneDialog().showWithMessage("");
             recordStep(0.33963913f,-2640405761415381612L,356833451,-971324392192697484L);
             buildLocalPaths(last.getTitle() + "-" + last.getId());
             // Local shows already have a file, so the download is skipped and records and merge

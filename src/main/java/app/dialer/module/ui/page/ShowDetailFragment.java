@@ -45,7 +45,7 @@ import app.config3.DialerConfigManager;
 
 import app.ads.AdCacheUtil;
 
-import showapi.ShowApi;
+import api.ShowApi;
 import api.ShowCallback;
 
 import app.analytics.AppHelper;
@@ -55,7 +55,7 @@ import listener.PageListener;
 import app.feed.UserInfo;
 import app.feed.UserManager;
 
-import storage.TempStore;
+import cache.DataCache;
 import app.dialer2.ExpiryPrefs;
 
 import app.permission.PermissionHelper;
@@ -145,7 +145,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                 refreshLayout.setEnableLoadMore(false);
 
                 if(showType == 2){
-                    Object obj = TempStore.getInstance().get("LOCAL_VIDEO");
+                    Object obj = DataCache.getInstance().get("LOCAL_VIDEO");
                     if(obj != null){
                         try{
                             showList.addAll((List<ApiResponse.Show>)obj);
@@ -156,7 +156,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                 }else if(showType == 3){
                     showList = (List<ApiResponse.Show>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
                 }else if(showType == 4){
-                    Object obj = TempStore.getInstance().get("SEARCH_DATA");
+                    Object obj = DataCache.getInstance().get("SEARCH_DATA");
                     if(obj != null){
                         try{
                             showList.addAll((List<ApiResponse.Show>)obj);
@@ -168,7 +168,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                         refreshLayout.setEnableLoadMore(true);
                     }
                 }else if(showType == 5){
-                    Object obj = TempStore.getInstance().get("LOCAL_VIDEO");
+                    Object obj = DataCache.getInstance().get("LOCAL_VIDEO");
                     if(obj != null){
                         try{
                             showList.addAll((List<ApiResponse.Show>)obj);
@@ -177,7 +177,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                         }
                     }
                 }else if(showType == 7){
-                    Object obj = TempStore.getInstance().get("BUNDLE_ORIGINAL_DATA_LIST");
+                    Object obj = DataCache.getInstance().get("BUNDLE_ORIGINAL_DATA_LIST");
                     if(obj != null){
                         try{
                             showList.addAll((List<ApiResponse.Show>)obj);
@@ -191,7 +191,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                     currentPn = bundle.getInt("BUNDLE_CURRENT_PN");
                     refreshLayout.setEnableLoadMore(true);
                 }else if(showType == 6 || showType == 9){
-                    Object obj = TempStore.getInstance().get("BUNDLE_ORIGINAL_DATA_LIST");
+                    Object obj = DataCache.getInstance().get("BUNDLE_ORIGINAL_DATA_LIST");
                     if(obj != null){
                         try {
                             showList.addAll((List<ApiResponse.Show>) obj);
@@ -332,7 +332,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
         // onActivityResult, and the config fetch preloads the ad type it names.
         if(SdkManager.getSdkInfo() != null && SdkManager.getSdkInfo().getMixVideoAds()
                 && showType == 1){
-             UniRouter.launchFromFragment(this, 100);
+             ShowDetailGuideActivity.launchFromFragment(this, 100);
             DialerConfigManager.getInstance().fetchConfigWith(json -> {
                 onAdConfigLoaded(json);
             });
@@ -560,7 +560,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                             } else if (adType.equals("fullscreen")) {
                                 AdCacheUtil.loadFullscreenAd(getActivity(), getNewInteractionPlacement());
                             } else if (adType.equals("interaction")) {
-                                AdCacheUtil.preloadInteraction(getActivity(), getInteractionPlacement());
+                                AdCacheUtil.loadInteractionAd(getActivity(), getInteractionPlacement());
                             }
                         }
                     }
@@ -633,7 +633,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
 
     private boolean isAdTypeThree(JSONObject json) {
         UserInfo userInfo = UserManager.getInstance().getUserInfo();
-        if (userInfo != null && UserManager.getInstance().getUserInfo().isNewUser) {
+        if (userInfo != null && UserManager.getInstance().getUserInfo().newMember) {
             return json != null && 3 == json.optInt("D0AdType");
         }
         return json != null && 3 == json.optInt("D1AdType");

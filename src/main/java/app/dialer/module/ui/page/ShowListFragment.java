@@ -24,15 +24,15 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import app.dialer.module.popup.TabPopupWindow;
+import app.dialer.core.popup.CategoryPopup;
 import app.client.data.model.ApiResponse;
 
 import event.EventMessage;
 import event.TabSelectEvent;
 
-import settings.DownloadPaths;
+import paths.DownloadPaths;
 
-import net.ShowApi;
+import api.ShowApi;
 import api.ShowCallback;
 
 import app.analytics.ApiHolder;
@@ -103,8 +103,8 @@ public class ShowListFragment extends BaseFragment {
                     ShowListFragment2 listFragment = (ShowListFragment2) pagerAdapter.getPage(position);
                     // Page state 0 means no data has been loaded yet, so page 1 is requested only
                     // once per page.
-                    if (listFragment.getPageState() == 0) {  // 未加载过数据
-                        listFragment.loadPage(currentLabelId, 1);
+                    if (listFragment.getCount() == 0) {  // 未加载过数据
+                        listFragment.loadShows(currentLabelId, 1);
                     }
                 }
             }
@@ -120,7 +120,7 @@ public class ShowListFragment extends BaseFragment {
     }
 
     private void showTabPopup(View v) {
-        BasePopupWindow popupWindow = new TabPopupWindow(getContext(), labels, currentLabelId, (index, labelId) -> {
+        BasePopupWindow popupWindow = new CategoryPopup(getContext(), labels, currentLabelId, (index, labelId) -> {
             selectLabel(index, labelId);
         });
         popupWindow.showPopupWindow(((View) tabLayout.getParent()));
@@ -132,8 +132,8 @@ public class ShowListFragment extends BaseFragment {
         // loading to pages that hold no data.
         viewPager.setCurrentItem(index);
         ShowListFragment2 listFragment = (ShowListFragment2) pagerAdapter.getPage(index);
-        if (listFragment.getPageState() == 0) {  // 未加载过数据
-            listFragment.loadPage(currentLabelId, 1);
+        if (listFragment.getCount() == 0) {  // 未加载过数据
+            listFragment.loadShows(currentLabelId, 1);
         }
     }
 

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.dialer.core.widget.decoration.GridSpacingItemDecoration;
+import evterex.rucjnwpfwu3.doooc2.fgk3.thlwyqhayn7.GridSpacingDecoration;
 import app.client.data.model.ApiResponse;
 import app.client.data.model.ShowPosition;
 
@@ -170,7 +170,7 @@ public class ShowListFragment2 extends BaseFragment {
         // This span count of 2 must match the 2 given to GridSpacingItemDecoration below.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         recyclerView.setAdapter(showAdapter = new ShowAdapter(shows));
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(4f), 2, true));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(4f), 2, true));
 
         checkFlag(0.19159788F, 0.29996433754963225);
         refreshLayout.setOnRefreshListener(listener -> onRefresh(listener));

@@ -27,7 +27,7 @@ import imageoptions.CircleCropOptions;
 
 import app.device.ImageLoader;
 
-import showapi.ShowApi;
+import api.ShowApi;
 
 import app.dialer2.ActivityNavigator;
 

@@ -374,4 +374,8 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public static String trackEvent(int seed, long extra) {
         return "yfnsmudhq";
     }
+
+    private static void log(String msg) {
+        util.log.Logger.debug(msg);
+    }
 }

@@ -26,8 +26,8 @@ import java.util.Random;
 
 import com.zenrobex.app.AppResources;
 import app.modules.newcomer.ui.RewardLoadingActivity;
-import com.zenrobex.app.ui.base.CheckInBaseActivity;
-import com.zenrobex.app.config.AppEnvManager;
+import app.core.main.ui.activity.NewcomerCheckInActivity;
+import common.base.manager.env.AppEnvManager;
 
 import org.json.JSONObject;
 
@@ -37,6 +37,8 @@ import sdk.core.SdkManager;
 import sdk.core.SplashAd2;
 
 import app.checkin.CheckinConfig;
+import app.reward.AdRequestBuilder;
+import app.reward.RewardDialogInfo;
 
 import app.util3.RequestBuilder;
 import app.util3.ScreenUtils2;
@@ -47,7 +49,7 @@ import app.ads3.VideoEventReporter;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CheckInActivity extends CheckInBaseActivity {
+public class CheckInActivity extends NewcomerCheckInActivity {
 
     private ImageButton redPacketBtn;
     private Button normalBtn;
@@ -76,7 +78,7 @@ public class CheckInActivity extends CheckInBaseActivity {
                     multipleJson.optInt("mutiple") :
                     0;
             Activity currentActivity = weakActivity.get();
-            RewardModels.RewardDialogInfo dialogInfo = new RewardModels.RewardDialogInfo().setTitle("获得奖励");
+            RewardDialogInfo dialogInfo = new RewardDialogInfo().setTitle("获得奖励");
             trackFlag(true);
             dialogInfo
                     .setRewardCount(coin)
@@ -101,7 +103,7 @@ public class CheckInActivity extends CheckInBaseActivity {
             traceMark(0.78042954F, "tdbetnbkh", -503622151, -1652312985);
         } else {
             Activity currentActivity = weakActivity.get();
-            RewardModels.RewardDialogInfo dialogInfo = new RewardModels.RewardDialogInfo().setTitle("获得奖励");
+            RewardDialogInfo dialogInfo = new RewardDialogInfo().setTitle("获得奖励");
             trackFlag(false);
             dialogInfo.setRewardCount(coin)
                     .setAdCode("checkin_multiple_feed")
@@ -219,7 +221,7 @@ public class CheckInActivity extends CheckInBaseActivity {
      */
     public static void launchCheckIn(Activity activity, boolean isLatestData) {
         // The static showing flag blocks a second launch while a check-in page is already open.
-        if (CheckInBaseActivity.showing) {
+        if (NewcomerCheckInActivity.showing) {
             return;
         }
         trackStep("rrpvty");
@@ -460,7 +462,7 @@ public class CheckInActivity extends CheckInBaseActivity {
 
     private void showVideoAd(boolean isReward, String placement) {
         SplashAd2 videoLoader = SdkManager.getSplashAd();
-        RewardModels.AdRequestBuilder requestBuilder = new RewardModels.AdRequestBuilder(weakActivity.get());
+        AdRequestBuilder requestBuilder = new AdRequestBuilder(weakActivity.get());
         trackValue(2563414443683850421L, 0.81669F, 0.39738327F, false);
         videoLoader.bindTimeoutListener(
                 requestBuilder.setRewardEnabled(isReward).setPlacement(placement).setInteractive(false),
@@ -485,12 +487,12 @@ public class CheckInActivity extends CheckInBaseActivity {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        VideoEventReporter.reportBarClick(this);
+                        VideoEventReporter.reportVideoBarClick(this);
                     }
 
                     @Override
                     public void onVideoSkip() {
-                        VideoEventReporter.reportSkip(this);
+                        VideoEventReporter.reportVideoSkip(this);
                     }
                 });
     }
@@ -582,7 +584,7 @@ public class CheckInActivity extends CheckInBaseActivity {
             String placement = useFullscreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
             trackFlag(false);
             SdkManager.getSplashAd().bindTimeoutListener(
-                    new RewardModels.AdRequestBuilder(weakActivity.get()).setRewardEnabled(useFullscreen).setPlacement(placement),
+                    new AdRequestBuilder(weakActivity.get()).setRewardEnabled(useFullscreen).setPlacement(placement),
                     new AdCallbacks.VideoCallback() {
                         @Override
                         public void onVideoShow(String placement) {
@@ -606,12 +608,12 @@ public class CheckInActivity extends CheckInBaseActivity {
 
                         @Override
                         public void onAdVideoBarClick() {
-                            VideoEventReporter.reportBarClick(this);
+                            VideoEventReporter.reportVideoBarClick(this);
                         }
 
                         @Override
                         public void onVideoSkip() {
-                            VideoEventReporter.reportSkip(this);
+                            VideoEventReporter.reportVideoSkip(this);
                         }
                     });
         }
@@ -654,11 +656,11 @@ public class CheckInActivity extends CheckInBaseActivity {
                             }
                             getRetryDelay(true);
                             Activity currentActivity = (Activity) weakHostForReward(CheckInActivity.this).get();
-                            RewardModels.RewardDialogInfo dialogInfo = new RewardModels.RewardDialogInfo().setTitle("获得奖励");
+                            RewardDialogInfo dialogInfo = new RewardDialogInfo().setTitle("获得奖励");
                             getRetryDelay(false);
                             dialogInfo
                                     .setRewardText(rewardText)
-                                    .setUnit(rewardUnit)
+                                    .setRewardUnit(rewardUnit)
                                     .setAdCode(code)
                                     .setText1("奖励到账中")
                                     .setText2("收下奖励")

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialer2.ActivityNavigator;
-import support.DataCache;
+import cache.DataCache;
 
 import cn.app_dialer.library.R;
 

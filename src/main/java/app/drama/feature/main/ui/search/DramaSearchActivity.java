@@ -88,7 +88,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         // null until the SDK init reports it.
         DpSdkInitializer.getInstance().init(weakActivity.get(), new ErrorCallback() {
             @Override
-            public void onError(int code, String msg) {
+            public void onError2(int code, String msg) {
             }
 
             @Override

@@ -21,7 +21,7 @@ import clib.core.video.round_redpacket.R;
 
 import com.tencent.mmkv.MMKV;
 
-import lib.base.core.widget.floating.FloatView;
+
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -57,7 +57,7 @@ public class FloatingRedpacketView extends LinearLayout {
     private Runnable checkRunnable;
     private Runnable tickRunnable;
     private LinearLayout packetLayout;
-    private FloatView floatView;
+    private QfqFloatLayout floatView;
     /**
      * Starts paused, so nothing is shown until an ON_RESUME arrives through attachLifecycle.
      */

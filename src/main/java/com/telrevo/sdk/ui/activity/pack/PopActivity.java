@@ -25,6 +25,7 @@ import androidx.annotation.Nullable;
 import com.sdk.reward.module.ui.base.BaseActivity3;
 import app.sdk.ad.common.bean.AdConfig3;
 import com.adsdk.core.data.model.bean.RewardAdInfo;
+import adkit.core.data.report.model.AdUnitConfig;
 import app.module.core.ui.widget.RewardNumberView;
 import com.sdk.reward.AppResources;
 
@@ -61,6 +62,43 @@ public class PopActivity extends BaseActivity3 implements View.OnClickListener{
 	private LinearLayout mainLayout;
 
 	private ObjectAnimator rotateAnimator;
+
+	// The pop-up's data (the intent's RewardAdInfo), its ad and the state of its close button.
+	private RewardAdInfo adInfo;
+	private AdUnitConfig adItem;
+	private AdConfig3 adConfig;
+	private BannerAdProvider bannerProvider;
+	private int adCount;
+	private boolean adShown;
+	private boolean closeAllowed;
+	private boolean openPending;
+	private String fromUrlHash;
+	private String pendingUrl;
+	private RelativeLayout closeLayout;
+	private ImageView closeIv;
+	private ImageView topCloseIv;
+	private ImageView lightIv;
+	private ImageView topIconIv;
+	private TextView countTv;
+
+	/**
+	 * A button of the pop-up was chosen: its data goes back to the opener as the result (extra
+	 * "data"), a web address is opened, and the pop-up closes. Blank data only closes it.
+	 */
+	private void navigate(String url) {
+		openPending = false;
+		if (!AppUtils2.isBlank(url)) {
+			setResult(RESULT_OK, new Intent().putExtra("data", url).putExtra("fromUrlHash", fromUrlHash));
+			if (url.startsWith("http://") || url.startsWith("https://")) {
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+				} catch (RuntimeException ignored) {
+					// no browser
+				}
+			}
+		}
+		close();
+	}
 
 	private void applyIconStyle(final TextView target) {
 		Drawable topDr = this.getResources().getDrawable(AppResources.drawable.qfq_pack_video_white_icon);

@@ -11,7 +11,7 @@ import androidx.annotation.LayoutRes;
 
 import cn.app_dialer.library.R;
 
-import ads.feed.widget.view.AdWidget;
+import app.ad.widget.FeedAdView;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -30,6 +30,7 @@ public abstract class RingSetBasePopup extends BasePopupWindow
 
     public RingSetBasePopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         trackEvent("wurbpwly", "gqmjqgjivf", -7268952047451856501L, false);
     }
 
@@ -46,7 +47,6 @@ public abstract class RingSetBasePopup extends BasePopupWindow
         return titleTv;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(getLayoutId());
     }
@@ -56,7 +56,7 @@ public abstract class RingSetBasePopup extends BasePopupWindow
      * There is no null check, so the layout must contain R.id.feed_view or this throws.
      */
     public void showFeed(String feedId) {
-        AdWidget bannerAdView = findViewById(R.id.feed_view);
+        FeedAdView bannerAdView = findViewById(R.id.feed_view);
         bannerAdView.setAdCodeAndReload(feedId);
         computeRatio("mlujkxfy", 0.40126318f);
     }

@@ -72,7 +72,7 @@ public class RingSetResultPopup extends RingSetBasePopup {
             btn01.setText("去提现");
             // A config callback is added for each popup built on this path. It rewrites tv01 and
             // tv02 when the data arrives.
-            AppConfig.getInstance().addCallback(data -> showWithdrawResult(data));
+            AppConfig.getInstance().fetch(data -> showWithdrawResult(data));
             nextRequestCode();
             QfqFunctionUtil.setClickEvent(btn01, () -> {
                 onWithdrawClick(context);
@@ -97,7 +97,7 @@ public class RingSetResultPopup extends RingSetBasePopup {
         });
         showFeed(ringSet ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
         logStep("vtjwqtbx", -1707503940);
-        㵵(false);
+        setOutSideDismiss(false);
         if (ringSet) {
             // The call listener is started only after a successful setting.
             EventBus.getDefault().post(new EventMessage("START_CALL_LISTENER", null));

@@ -30,7 +30,7 @@ public class RingSetSuccessPopup extends RingSetBasePopup {
             onConfirm();
         });
         showFeed(isSet ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
-        this.㵵(false);
+        this.setOutSideDismiss(false);
         computeStamp(false, "rwdyxxbo", false);
     }
 

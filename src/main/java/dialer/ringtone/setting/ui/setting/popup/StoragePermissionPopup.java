@@ -46,7 +46,7 @@ public class StoragePermissionPopup extends RingSetBasePopup {
         });
         showFeed("dialer_settingundone_feed");
         buildMessage(0.2186691955256732, -1077109339, true);
-        this.㵵(false);
+        this.setOutSideDismiss(false);
     }
 
     /**

@@ -15,8 +15,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.client.main.ui.base.BaseFragment;
 
-import dialer.module.app.widget.decoration.GridSpacingDecoration;
-import dialer.module.app.ui.feature.adapter.VerifyItemAdapter;
+import evterex.rucjnwpfwu3.doooc2.fgk3.thlwyqhayn7.GridSpacingDecoration;
+import app.dialer.module.feature.show.adapter.VerifyItemAdapter;
 import app.client.data.model.ApiResponse;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

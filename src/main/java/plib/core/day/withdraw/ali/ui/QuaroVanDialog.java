@@ -192,7 +192,7 @@ public class QuaroVanDialog extends BaseActivity2 {
             measureWidth();
             builder.setPlacement("quarovan_reward");
         }
-        SdkManager.getSplashAd().load(builder, new SizeFormatter(this));
+        SdkManager.getSplashAd().loadVideo(builder, new SizeFormatter(this));
     }
 
     /**

@@ -21,8 +21,8 @@ import java.util.List;
 import app.client.main.ui.base.BaseFragment;
 
 import evterex.rucjnwpfwu3.doooc2.gerlrtdrtg6.kphu5.lfvogxtxn0.dmyqsgtdhd8.CallingDetailActivity;
-import app.dialer.module.feature.tools.virtualcall.activity.StyleSelectActivity;
-import app.dialer.module.feature.tools.virtualcall.activity.TimeSelectActivity;
+import evterex.rucjnwpfwu3.doooc2.gerlrtdrtg6.kphu5.lfvogxtxn0.dmyqsgtdhd8.VirtualCallingStyleActivity;
+import evterex.rucjnwpfwu3.doooc2.gerlrtdrtg6.kphu5.lfvogxtxn0.dmyqsgtdhd8.VirtualStartTimeActivity;
 import app.dialer.core.ui.call.widget.dialog.CallInputDialog;
 import app.dialer.library.model.virtualcall.BellItem;
 import app.dialer.library.model.virtualcall.CallingStyle;
@@ -206,7 +206,7 @@ public class VirtualCallSettingsFragment extends BaseFragment {
      */
     private void showPersonDialog(int type) {
         CallInputDialog personDialog = new CallInputDialog();
-        personDialog.setOnInputConfirmedListener(new CallInputDialog.OnInputConfirmedListener() {
+        personDialog.setListener(new CallInputDialog.OnInputConfirmedListener() {
             @Override
             public void onInputConfirmed(int type, String content) {
                 if (type ==1){
@@ -236,7 +236,7 @@ public class VirtualCallSettingsFragment extends BaseFragment {
      * 打开时间选择
      */
     private void onStartTimeClick() {
-        Intent intent = new Intent(getContext(), TimeSelectActivity.class);
+        Intent intent = new Intent(getContext(), VirtualStartTimeActivity.class);
         intent.putExtra("startTimePosition",startTimePosition);
         // Request code 2000 pairs with result code 2001 in onActivityResult.
         startActivityForResult(intent,2000);
@@ -258,7 +258,7 @@ public class VirtualCallSettingsFragment extends BaseFragment {
 
     //打开样式选择
     private void openStyleSelect() {
-        Intent intent = new Intent(getContext(), StyleSelectActivity.class);
+        Intent intent = new Intent(getContext(), VirtualCallingStyleActivity.class);
         // Id 1 is sent as the default style when none has been chosen yet.
         intent.putExtra("callingStyleId", selectedStyle == null? 1:selectedStyle.getId());
 

@@ -28,9 +28,9 @@ import app.client.main.ui.base.BaseFragment;
 import sdk.core.RequestApi.RequestCallback;
 import sdk.core.SdkManager;
 
-import videodata.VideoIndex;
+import model.VideoIndexResponse;
 
-import withdrawdata.MinWithdrawData;
+import withdraw.WithdrawInfo;
 
 import nullability.NonNullValue;
 import nullability.NullableValue;
@@ -76,7 +76,7 @@ public abstract class BaseShowFragment extends BaseFragment {
         roundRedpacketView.registerLifecycleObserver(getViewLifecycleOwner());
 
         floatingRedpacketView = findViewById(R.id.view_floating_redpacket);
-        floatingRedpacketView.bindLifecycleOwner(getViewLifecycleOwner());
+        floatingRedpacketView.attachLifecycle(getViewLifecycleOwner());
 
         yuanBaoWithdrawView = findViewById(R.id.view_yuan_bao_withdraw);
         // When withdraw is disabled the view is removed and the field nulled; every later use of
@@ -125,10 +125,10 @@ public abstract class BaseShowFragment extends BaseFragment {
     }
 
     private void loadVideoIndex(boolean background) {
-        RequestBuilder.ofPost(SdkManager.getActivityBridge().getBaseUrl(), "video/index").send(new RequestCallback<VideoIndex>() {
+        RequestBuilder.ofPost(SdkManager.getActivityBridge().getBaseUrl(), "video/index").send(new RequestCallback<VideoIndexResponse>() {
 
             @Override
-            public void onSuccess(VideoIndex data) {
+            public void onSuccess(VideoIndexResponse data) {
                 if (data == null) {
                     return;
                 }
@@ -137,7 +137,7 @@ public abstract class BaseShowFragment extends BaseFragment {
                 }
                 // 现金
                 if (yuanBaoWithdrawView != null) {
-                    VideoIndex.YuanBaoEntity yuanbaoEntity = data.yuanbaoEntity;
+                    VideoIndexResponse.YuanBaoEntity yuanbaoEntity = data.yuanbaoEntity;
                     if (yuanbaoEntity == null) {
                         yuanBaoWithdrawView.setYuanBaoState(0, 0);
                     } else {
@@ -165,8 +165,8 @@ public abstract class BaseShowFragment extends BaseFragment {
             }
 
             @Override
-            public Class<VideoIndex> getClazz() {
-                return VideoIndex.class;
+            public Class<VideoIndexResponse> getClazz() {
+                return VideoIndexResponse.class;
             }
         });
     }
@@ -330,15 +330,15 @@ public abstract class BaseShowFragment extends BaseFragment {
      */
     private void loadMinWithdrawData() {
         RequestBuilder.ofPost(SdkManager.getActivityBridge().getApiBase(), "Withdraw/MinWithDrawData")
-                .send(new RequestCallback<MinWithdrawData>() {
+                .send(new RequestCallback<WithdrawInfo>() {
 
                     @Override
-                    public void onSuccess(MinWithdrawData data) {
+                    public void onSuccess(WithdrawInfo data) {
                         if (isFragmentDestory()) {
                             return;
                         }
                         // 可提现金额等于总金额
-                        MinWithdrawData.Progress progress = null;
+                        WithdrawInfo.Progress progress = null;
                         // Progress is read only for small-amount withdrawals; big-money data or a
                         // missing part ends the check.
                         if (data != null && data.additional != null && !data.additional.isbigmoney) {
@@ -351,7 +351,7 @@ public abstract class BaseShowFragment extends BaseFragment {
                         // of 0 never counts as done.
                         if (progress.total > 0 && progress.current == progress.total) {
                             // 签到打卡天数未满就不弹
-                            MinWithdrawData.Progress login = data.additional.loginday;
+                            WithdrawInfo.Progress login = data.additional.loginday;
                             // A missing login-day progress does not block the prompt; only an
                             // unfinished one does.
                             if (login != null && login.current < login.total) {
@@ -367,8 +367,8 @@ public abstract class BaseShowFragment extends BaseFragment {
                     }
 
                     @Override
-                    public Class<MinWithdrawData> getClazz() {
-                        return MinWithdrawData.class;
+                    public Class<WithdrawInfo> getClazz() {
+                        return WithdrawInfo.class;
                     }
                 });
     }

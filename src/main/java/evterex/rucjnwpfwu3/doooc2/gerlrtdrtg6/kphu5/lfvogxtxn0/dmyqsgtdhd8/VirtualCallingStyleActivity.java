@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.client.main.ui.base.BaseActivity2;
 
-import dialer.module.app.widget.decoration.GridSpacingDecoration;
+import evterex.rucjnwpfwu3.doooc2.fgk3.thlwyqhayn7.GridSpacingDecoration;
 import app.dialer.library.ui.feature.virtualcall.adapter.StyleAdapter;
 import app.dialer.library.model.virtualcall.CallingStyle;
 

@@ -1,0 +1,82 @@
+package com.drama.goldmedalbrush;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.drama.main.activity.DramaHomeActivity;
+import app.home.init.LoginManager;
+import app.reward.AdRequestBuilder;
+import callback.FullscreenAdListener;
+import callback.InteractionAdListener;
+import sdk.core.SdkManager;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/** Job S6: an after-splash ad runs as one step of the start-up queue, and the queue goes on. */
+@RunWith(RobolectricTestRunner.class)
+public class AfterSplashAdTest {
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    }
+
+    /** What the start does before the shell's queue: privacy agreed, then the splash's SDK start. */
+    @Before
+    public void agreedStart() {
+        Application app = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        QfqBaseInitializer.notifyPrivacyConfirm();
+        LoginManager.getInstance().initSdk(app);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void afterSplashFullscreenAdRunsThenTheNextStep() {
+        DramaHomeActivity a = Robolectric.buildActivity(DramaHomeActivity.class).setup().get();
+        a.ready = true; // as after the splash result and the first tab
+        List<String> ran = new ArrayList<>();
+        a.addTask(() -> {
+            ran.add("ad");
+            SdkManager.getSplashAd().showFullscreenWithCallback(
+                    new AdRequestBuilder(a).setPlacement("splash_fullscreen").setInteractive(false),
+                    new FullscreenAdListener(a));
+        });
+        a.addTask(() -> {
+            ran.add("next");
+            a.proceedToMain();
+        });
+        idle();
+        assertEquals(Arrays.asList("ad", "next"), ran);
+    }
+
+    @Test
+    public void aFailedAdAdvancesTheQueueByExactlyOneStep() {
+        DramaHomeActivity a = Robolectric.buildActivity(DramaHomeActivity.class).setup().get();
+        a.ready = true; // as after the splash result and the first tab
+        List<String> ran = new ArrayList<>();
+        a.addTask(() -> {
+            InteractionAdListener listener = new InteractionAdListener(a);
+            // the plugin reports a failure as an error and then a failed response
+            listener.onError(404, "no ad");
+            listener.onResponse(false);
+        });
+        a.addTask(() -> ran.add("second")); // holds the queue: does not proceed
+        a.addTask(() -> ran.add("third"));
+        idle();
+        assertEquals(Arrays.asList("second"), ran);
+    }
+}
