@@ -97,6 +97,7 @@ public final class RunApp {
             }
             next.setClassName(app, found.get(0).activityInfo.name);
             emulateRunningTask(app);
+            installProviders(app);
 
             Deque<Screen> stack = new ArrayDeque<>();
             stack.push(open(next, false));
@@ -165,6 +166,17 @@ public final class RunApp {
         }
 
         /** What the OS reports for a started app: one running task holding an activity. */
+        /** What the OS does at a process start: create the manifest's content providers (androidx.startup runs the initializers). */
+        @SuppressWarnings("unchecked")
+        private static void installProviders(Application app) throws Exception {
+            android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA);
+            for (android.content.pm.ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(provider.name))
+                        .create(provider);
+            }
+        }
+
         private static void emulateRunningTask(Application app) {
             ActivityManager.AppTask task = ShadowAppTask.newInstance();
             ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
