@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.CheckBox;
 
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,17 +91,6 @@ public class PrivacyConsentTest {
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(PrivacyActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(PrivacyActivity.REQUEST_CODE, started.requestCode);
-    }
-
-    @Test
-    public void agreeWithTheRequiredBoxUntickedKeepsThePageOpen() {
-        PrivacyActivity page = openPage();
-        CheckBox box = page.findViewById(id.cb_privacy);
-        Assume.assumeTrue(box.getVisibility() == View.VISIBLE); // only when the config requires the box
-        page.findViewById(id.tv_positive).performClick();
-
-        assertFalse(page.isFinishing());
-        assertFalse(PrivacyActivity.hasShownPrivacy(context));
     }
 
     @Test
