@@ -102,10 +102,10 @@ public class QuaroVanController {
                     public void onSuccess(QuaroVanListModel data) {
                         withdrawListModel = data;
 
-                        // A response is rejected when the list is empty or currentDay points past
-                        // its end. The cached model is cleared so a later dialog never opens with
+                        // A response is rejected when the list is empty or currentDay points outside
+                        // it (below day 1 or past its end). The cached model is cleared so a later dialog never opens with
                         // this response.
-                        if (data == null || data.list == null || data.list.isEmpty() || data.currentDay > data.list.size()) {
+                        if (data == null || data.list == null || data.list.isEmpty() || data.currentDay < 1 || data.currentDay > data.list.size()) {
                             // 无数据异常
                             withdrawListModel = null;
                             callback.onResult(false, -4, "没有获取到有效的列表");

@@ -1,5 +1,6 @@
 package app.home.init;
 
+import app.alipay.auth.AuthRouter;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -601,6 +602,7 @@ public class LoginManager {
         sdkInfo1.setQfqConfigInterfaceLoader(new ConfigLoaderAdapter());
         sdkInfo1.setAdPopConfirm(AppHelper.isInstalled());
         QfqBaseInitializer.notifySdkInitSuccess(sdkInfo1);
+        AuthRouter.getInstance().setSdkInfo(sdkInfo1);
         MMKV kv = MMKV.defaultMMKV();
         kv.encode("QfqSdkInfo", QfqStringUtil.toJson(sdkInfo1));
     }

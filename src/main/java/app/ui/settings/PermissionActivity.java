@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.BarUtils;
@@ -65,6 +66,7 @@ public class PermissionActivity extends BaseActivity2 {
         //noinspection ConstantConditions
         recyclerView.setVisibility(View.VISIBLE);
         findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(new PermissionAdapter());
         checkRange(0.5454290650642925, 0.08522191534571555, true);

@@ -1,0 +1,132 @@
+package com.drama.goldmedalbrush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import ad.sdk.init.AdSdkManager;
+import app.analytics2.AdSdkFactory;
+import app.core.ad.data.bean.AdConfigData;
+import app.checkin.CheckinConfig;
+import app.device.JsonParser;
+import app.feed.UserManager;
+import app.home.core.R;
+import app.home.core.ui.CheckInPacketActivity;
+import app.home.core.ui.NewcomerRewardActivity;
+import app.home.core.ui.PopupLauncher;
+import app.home.init.LoginManager;
+import app.ringtone.setting.RingtoneSettingModule;
+import backend.LocalBackend;
+import common.base.manager.env.AppEnvManager;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/**
+ * R2: the check-in red packet. The main screen's settings fetch (UserManager.startForResult,
+ * Home/GetCheckinSetting) opens the newcomer reward first; within the next ten minutes it opens the
+ * check-in popup (PopupLauncher) instead, which forwards to CheckInPacketActivity. The packet shows
+ * the day's top reward, opens itself after 1.5 s, plays the reward video and checks in
+ * (Home/Checkin).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RingtoneSettingModule.class)
+public class CheckInPacketTest {
+
+    private static void step(int ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private static Intent next(Activity from) {
+        Intent intent = null;
+        for (int i = 0; i < 300 && (intent = shadowOf(from).getNextStartedActivity()) == null; i++) {
+            step(20);
+        }
+        assertNotNull(intent);
+        return intent;
+    }
+
+    private static final class AppConfigHolder {
+        CheckinConfig config;
+    }
+
+    @Test
+    public void popupOpensThePacketWhichChecksIn() {
+        assertTrue(LocalBackend.reset());
+        Application application = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putBoolean(application, "HAS_SHOW_PRIVACY", true);
+        QfqBaseInitializer.notifyPrivacyConfirm();
+        LoginManager.getInstance().initSdk(application);
+        // the ad SDK's config arrives from the backend
+        for (int i = 0; i < 300 && AdSdkManager.getInstance().getAdConfig() == null; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertNotNull(AdSdkManager.getInstance().getAdConfig());
+        // the server's ad config names a unit for the packet's video (the local one names none)
+        AdSdkFactory.registerUnits(JsonParser.fromJson("{\"status\":0,\"model\":{"
+                + "\"platform\":[{\"channel\":\"csj_un\",\"id\":\"gm\",\"appKey\":\"\"}],\"position\":["
+                + "{\"code\":\"checkin_RP_reward\",\"type\":4,\"csj_un\":\"gm-reward\"}]}}",
+                AdConfigData.class).getModel());
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+
+        UserManager.getInstance().startForResult(main, 1);
+        assertEquals(NewcomerRewardActivity.class.getName(), next(main).getComponent().getClassName());
+        UserManager.getInstance().startForResult(main, 1);
+        Intent popup = next(main);
+        assertEquals(PopupLauncher.class.getName(), popup.getComponent().getClassName());
+
+        PopupLauncher launcher = Robolectric.buildActivity(PopupLauncher.class, popup).setup().get();
+        Intent packetIntent = shadowOf(launcher).getNextStartedActivity();
+        assertTrue(launcher.isFinishing());
+        assertTrue((packetIntent.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
+        CheckInPacketActivity packet =
+                Robolectric.buildActivity(CheckInPacketActivity.class, packetIntent).setup().get();
+        // backend.json: no day kept yet, the first day's coins are 100
+        assertEquals("最高100金币", ((TextView) packet.findViewById(R.id.tv_content)).getText().toString());
+
+        // It opens itself, plays the video and checks in. Showing the reward pop-up then stops on a
+        // hidden string (DialogTokenHolder's token alphabet is "": Random.nextInt(0) throws), so
+        // the run goes as far as the check-in.
+        boolean stopped = false;
+        for (int i = 0; i < 100 && !packet.isFinishing() && !stopped; i++) {
+            try {
+                step(100);
+            } catch (IllegalArgumentException hiddenAlphabet) {
+                stopped = true;
+            }
+        }
+        AppConfigHolder checked = new AppConfigHolder();
+        AppEnvManager.getInstance().clearCheckInCache();
+        AppEnvManager.getInstance().loadCheckInInfo(c -> checked.config = c);
+        for (int i = 0; i < 100 && checked.config == null; i++) {
+            step(20);
+        }
+        assertTrue(checked.config.isCheckin);
+        assertEquals(1, checked.config.checkinKeepDays);
+    }
+}

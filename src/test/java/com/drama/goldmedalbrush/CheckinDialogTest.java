@@ -1,0 +1,125 @@
+package com.drama.goldmedalbrush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import ad.sdk.init.AdSdkManager;
+import app.analytics2.AdSdkFactory;
+import app.core.ad.data.bean.AdConfigData;
+import app.core.biz.service.NewcomerService;
+import app.device.JsonParser;
+import app.home.init.LoginManager;
+import app.main.newcomer.AppResources.id;
+import app.modules.newcomer.ui.CheckinDialogActivity;
+import app.modules.newcomer.ui.CheckinResultActivity;
+import app.ringtone.setting.RingtoneSettingModule;
+import backend.LocalBackend;
+import common.base.manager.env.AppEnvManager;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/**
+ * R3: the 7-day check-in dialog the check-in service opens (settings through AppEnvManager).
+ * Before the day's countdown has run out it only offers "earn more"; once it has, the double
+ * check-in plays the video, checks in (Home/Checkin) and opens the result page, which arms its
+ * button after its countdown.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RingtoneSettingModule.class)
+public class CheckinDialogTest {
+
+    private static void step(int ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private static Intent next(Activity from) {
+        Intent intent = null;
+        for (int i = 0; i < 300 && (intent = shadowOf(from).getNextStartedActivity()) == null; i++) {
+            step(20);
+        }
+        assertNotNull(intent);
+        return intent;
+    }
+
+    private static String text(Activity page, int viewId) {
+        return String.valueOf(((TextView) page.findViewById(viewId)).getText());
+    }
+
+    @Test
+    public void dialogChecksInOnceTheCountdownHasRunOut() {
+        assertTrue(LocalBackend.reset());
+        Application application = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putBoolean(application, "HAS_SHOW_PRIVACY", true);
+        QfqBaseInitializer.notifyPrivacyConfirm();
+        LoginManager.getInstance().initSdk(application);
+        for (int i = 0; i < 300 && AdSdkManager.getInstance().getAdConfig() == null; i++) {
+            step(20);
+        }
+        assertNotNull(AdSdkManager.getInstance().getAdConfig());
+        // the server's ad config names a unit for the double check-in video (the local one names none)
+        AdSdkFactory.registerUnits(JsonParser.fromJson("{\"status\":0,\"model\":{"
+                + "\"platform\":[{\"channel\":\"csj_un\",\"id\":\"gm\",\"appKey\":\"\"}],\"position\":["
+                + "{\"code\":\"checkin_multiple_fullscreen\",\"type\":5,\"csj_un\":\"gm-full\"}]}}",
+                AdConfigData.class).getModel());
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        AppEnvManager.getInstance().notifyPermissionsGranted(main);
+        Robolectric.buildService(NewcomerService.class, new Intent("NewcomerService_check_in"))
+                .create().startCommand(0, 1);
+        Intent open = next(main);
+
+        // backend.json: checkinCountdown 3, so nothing can be claimed yet; the button closes it
+        CheckinDialogActivity early = Robolectric.buildActivity(CheckinDialogActivity.class, open).setup().get();
+        assertEquals("赚取更多金币", text(early, id.tv_countdown));
+        early.findViewById(id.ll_action).performClick();
+        assertTrue(early.isFinishing());
+
+        // the state the dialog's own countdown ends in (its onFinish zeroes checkinCountdown)
+        AppEnvManager.getInstance().loadCheckInInfo(c -> c.checkinCountdown = 0);
+        for (int i = 0; i < 300 && AppEnvManager.getInstance().getCachedCheckInInfo() == null; i++) {
+            step(20);
+        }
+        step(3100); // the close-button and throttle windows of the first dialog
+        CheckinDialogActivity dialog = Robolectric.buildActivity(CheckinDialogActivity.class, open).setup().get();
+        assertEquals("领取", text(dialog, id.tv_countdown));
+        assertEquals(View.VISIBLE, dialog.findViewById(id.iv_video).getVisibility());
+        dialog.findViewById(id.ll_action).performClick();
+
+        Intent result = next(dialog);
+        assertEquals(CheckinResultActivity.class.getName(), result.getComponent().getClassName());
+        // day 1 of checkinCoinList
+        assertEquals("100", result.getStringExtra("rewardCount"));
+        assertTrue(dialog.isFinishing());
+
+        CheckinResultActivity page = Robolectric.buildActivity(CheckinResultActivity.class, result).setup().get();
+        step(10);
+        assertEquals("100", text(page, id.tv_money));
+        assertEquals("红包到账中(1s)", text(page, id.tv_countdown));
+        step(1100);
+        assertEquals(View.VISIBLE, page.findViewById(id.iv_close).getVisibility());
+        page.findViewById(id.btn_action).performClick();
+        assertTrue(page.isFinishing());
+    }
+}

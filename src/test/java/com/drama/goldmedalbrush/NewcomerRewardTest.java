@@ -1,0 +1,139 @@
+package com.drama.goldmedalbrush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import ad.sdk.init.AdSdkManager;
+import app.analytics2.AdSdkFactory;
+import app.core.ad.data.bean.AdConfigData;
+import app.core.biz.service.NewcomerService;
+import app.device.JsonParser;
+import app.home.init.LoginManager;
+import app.modules.newcomer.AppResources;
+import app.modules.newcomer.ui.NewcomerRewardDialog;
+import app.modules.newcomer.ui.NewcomerRewardResultActivity;
+import app.modules.newcomer.ui.RewardLoadingActivity;
+import app.ringtone.setting.RingtoneSettingModule;
+import backend.LocalBackend;
+import common.base.manager.env.AppEnvManager;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/**
+ * R4, the newcomer reward v2: the newcomer service opens NewcomerRewardDialog over the main screen
+ * while the newcomer reward is open (Home/GetCheckinSetting firstStatus 1); claiming shows the
+ * loading page, plays the full-screen video, claims Home/DoFirst and opens the result page
+ * (CoinCountdownActivity), which closes only after its countdown.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RingtoneSettingModule.class)
+public class NewcomerRewardTest {
+
+    private static Intent nextStarted(Activity from) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        for (int i = 0; i < 300 && started[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            started[0] = shadowOf(from).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        assertNotNull(started[0]);
+        return started[0];
+    }
+
+    private static String text(Activity page, int id) {
+        return String.valueOf(((TextView) page.findViewById(id)).getText());
+    }
+
+    @Test
+    public void serviceOpensDialogAndClaimEndsOnResultPage() throws Exception {
+        assertTrue(LocalBackend.reset());
+        Application application = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putBoolean(application, "HAS_SHOW_PRIVACY", true);
+        QfqBaseInitializer.notifyPrivacyConfirm();
+        LoginManager.getInstance().initSdk(application);
+        // the ad SDK's config arrives from the backend
+        for (int i = 0; i < 300 && AdSdkManager.getInstance().getAdConfig() == null; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertNotNull(AdSdkManager.getInstance().getAdConfig());
+        // the server's ad config names a unit for the newcomer video (the local one names none)
+        AdSdkFactory.registerUnits(JsonParser.fromJson("{\"status\":0,\"model\":{"
+                + "\"platform\":[{\"channel\":\"csj_un\",\"id\":\"gm\",\"appKey\":\"\"}],"
+                + "\"position\":[{\"code\":\"np_fullscreen\",\"type\":5,\"csj_un\":\"gm-full\"}]}}",
+                AdConfigData.class).getModel());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AppEnvManager.getInstance().notifyPermissionsGranted(host);
+
+        Robolectric.buildService(NewcomerService.class, new Intent("NewcomerService_newcomer"))
+                .create().startCommand(0, 1);
+        Intent open = nextStarted(host);
+        assertEquals(NewcomerRewardDialog.class.getName(), open.getComponent().getClassName());
+        assertTrue(AppEnvManager.getInstance().isNewcomerMode());
+
+        NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class, open).setup().get();
+        // backend.json: firstReward 3000 (coins, not yuan)
+        assertEquals("3000", text(dialog, AppResources.id.tv_money));
+        assertEquals("金币", text(dialog, AppResources.id.tv_unit));
+        dialog.onBackPressed();
+        assertFalse(dialog.isFinishing());
+
+        dialog.findViewById(AppResources.id.ll_countdown).performClick();
+        Intent loading = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(RewardLoadingActivity.class.getName(), loading.getComponent().getClassName());
+        assertEquals("+3000.0金币", loading.getStringExtra("data"));
+
+        Intent result = nextStarted(dialog);
+        assertEquals(NewcomerRewardResultActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(dialog.isFinishing());
+        assertEquals("3000.0", result.getStringExtra("coin"));
+
+        NewcomerRewardResultActivity page =
+                Robolectric.buildActivity(NewcomerRewardResultActivity.class, result).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        assertEquals("3000.0", text(page, app.core.main.AppResources.id.tv_money));
+        assertEquals("红包到账中(1s)", text(page, app.core.main.AppResources.id.tv_countdown));
+        page.findViewById(AppResources.id.btn_action).performClick();
+        assertFalse(page.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals(android.view.View.VISIBLE,
+                page.findViewById(app.core.main.AppResources.id.iv_close).getVisibility());
+        page.findViewById(AppResources.id.btn_action).performClick();
+        assertTrue(page.isFinishing());
+
+        // claimed (firstStatus 0 now): the service opens nothing a second time
+        Robolectric.buildService(NewcomerService.class, new Intent("NewcomerService_newcomer"))
+                .create().startCommand(0, 2);
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        assertFalse(AppEnvManager.getInstance().isNewcomerMode());
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+}

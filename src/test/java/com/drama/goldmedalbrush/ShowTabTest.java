@@ -1,0 +1,83 @@
+package com.drama.goldmedalbrush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tencent.mmkv.MMKV;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.ringtone.setting.RingtoneSettingModule;
+import backend.LocalBackend;
+import clib.core.video.round_redpacket.R;
+import clib.core.video.round_redpacket.ui.main.base_abstract.BaseShowFragment;
+import cn.zalrefen.sdk.yuanbao.ui.YuanBaoWithdrawDialog;
+
+/** Job R9: the show tab shell (BaseShowFragment) fills its red packet and yuanbao views from "video/index". */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RingtoneSettingModule.class)
+public class ShowTabTest {
+
+    /** BaseShowFragment has no subclass in the tree: the smallest concrete tab. */
+    public static class ShowTab extends BaseShowFragment {
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    @Test
+    public void tabShowsRoundCountAndYuanbaoWhoseTapOpensTheWithdrawDialog() {
+        assertTrue(LocalBackend.reset());
+        // done by the app's SDK start before any page shows
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShowTab tab = new ShowTab();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View root = tab.getView();
+        assertNotNull(root);
+        TextView rounds = root.findViewById(R.id.tv_round_count);
+        View yuanbao = root.findViewById(R.id.view_yuan_bao_withdraw);
+        assertNotNull("withdraw is on: the yuanbao view stays", yuanbao);
+        TextView yuanbaoCount = yuanbao.findViewById(R.id.tv_yuanbao);
+        // what the window manager reports for the shown window (Robolectric leaves it at GONE)
+        root.dispatchWindowVisibilityChanged(View.VISIBLE);
+        // "video/index": rounds of 5, 30 yuanbao of 100
+        waitFor(() -> rounds.getText().toString().endsWith("/5") && "30".equals(yuanbaoCount.getText().toString()));
+        assertTrue(rounds.getText().toString(), rounds.getText().toString().endsWith("/5"));
+        assertEquals("30", yuanbaoCount.getText().toString());
+        assertEquals(View.VISIBLE, yuanbao.getVisibility());
+
+        shadowOf(host).getNextStartedActivity(); // the one-time round red packet guide, if queued
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent next;
+        yuanbao.performClick();
+        next = shadowOf(host).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(YuanBaoWithdrawDialog.class.getName(), next.getComponent().getClassName());
+    }
+}

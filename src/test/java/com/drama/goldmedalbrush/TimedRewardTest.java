@@ -1,0 +1,149 @@
+package com.drama.goldmedalbrush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.analytics2.AdSdkFactory;
+import app.core.ad.data.bean.AdConfigData;
+import app.device.JsonParser;
+import app.drama.main.activity.DramaHomeActivity;
+import app.feed.UserManager;
+import app.home.AppResources.id;
+import app.home.core.ui.NewcomerRewardActivity;
+import app.home.core.ui.VideoRewardActivity;
+import app.sdk.core.dialog.RewardResultDialogActivity;
+import app.splash.PrivacyActivity;
+import app.splash.SplashActivity;
+import backend.LocalBackend;
+
+/**
+ * R1: the main screen's reward timer (BaseMainActivity) fetches the check-in settings and, while
+ * the newcomer reward is open, opens NewcomerRewardActivity for a result; claiming it shows the
+ * amount on VideoRewardActivity, plays the video, claims Home/DoFirst and opens the reward
+ * result dialog (RewardResultDialogActivity).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TimedRewardTest {
+
+    private static void step(int ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+        try {
+            Thread.sleep(20); // replies of background threads
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The next activity the page starts whose class is the one asked for, within ~looper time. */
+    private static Intent started(Activity from, Class<?> page, int steps) {
+        for (int i = 0; i < steps; i++) {
+            Intent next;
+            while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && page.getName().equals(next.getComponent().getClassName())) {
+                    return next;
+                }
+            }
+            step(200);
+        }
+        return null;
+    }
+
+    private static String text(Activity page, int viewId) {
+        return String.valueOf(((TextView) page.findViewById(viewId)).getText());
+    }
+
+    @Test
+    public void timerOpensNewcomerRewardAndClaimEndsInResultDialog() {
+        assertTrue(LocalBackend.reset());
+        // the OS's running task of the started app (as in MainShellTest)
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.isRunning = true;
+        info.numActivities = 1;
+        ((ShadowAppTask) Shadow.extract(task)).setTaskInfo(info);
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf((ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE))
+                .setAppTasks(Collections.singletonList(task));
+
+        ActivityController<DramaHomeActivity> shell = Robolectric.buildActivity(DramaHomeActivity.class).setup();
+        DramaHomeActivity main = shell.get();
+        Intent splashIntent = shadowOf(main).getNextStartedActivity();
+        shell.pause(); // the splash covers the main screen
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, splashIntent).setup().get();
+        Intent privacy = shadowOf(splash).getNextStartedActivity();
+        PrivacyActivity agree = Robolectric.buildActivity(PrivacyActivity.class, privacy).setup().get();
+        CheckBox box = agree.findViewById(id.cb_privacy);
+        if (box.getVisibility() == View.VISIBLE) {
+            box.setChecked(true);
+        }
+        agree.findViewById(id.tv_positive).performClick();
+        shadowOf(splash).receiveResult(privacy, shadowOf(agree).getResultCode(), null);
+        for (int i = 0; i < 40 && !splash.isFinishing(); i++) {
+            step(500);
+        }
+        assertTrue(splash.isFinishing());
+        shell.resume(); // back on the main screen: its reward timer starts
+        // the server's ad config names units for the newcomer videos (the local one names none)
+        AdSdkFactory.registerUnits(JsonParser.fromJson("{\"status\":0,\"model\":{"
+                + "\"platform\":[{\"channel\":\"csj_un\",\"id\":\"gm\",\"appKey\":\"\"}],\"position\":["
+                + "{\"code\":\"np_fullscreen\",\"type\":5,\"csj_un\":\"gm-full\"},"
+                + "{\"code\":\"np_reward\",\"type\":4,\"csj_un\":\"gm-reward\"}]}}",
+                AdConfigData.class).getModel());
+
+        // The drama shell (MainBaseActivity.initContentView) switches the timer off and nothing in
+        // the app switches it back on; started here as BaseMainActivity.startRewardTimer does.
+        main.startRewardTimer();
+        Intent newcomer = started(main, NewcomerRewardActivity.class, 50);
+        assertNotNull(newcomer);
+        NewcomerRewardActivity page = Robolectric.buildActivity(NewcomerRewardActivity.class, newcomer).setup().get();
+        // backend.json: firstReward 3000
+        assertEquals("3000金币", ((TextView) page.findViewById(app.home.core.R.id.tv_content)).getText().toString());
+        page.findViewById(app.home.core.R.id.ll_action).performClick();
+        assertTrue(page.isFinishing());
+        Intent result = shadowOf(page).getResultIntent();
+        assertEquals(3000f, result.getFloatExtra("count", 0f), 0f);
+        shadowOf(main).receiveResult(newcomer, shadowOf(page).getResultCode(), result);
+
+        Intent shown = started(main, VideoRewardActivity.class, 1);
+        assertNotNull(shown);
+        assertEquals("+3000.0金币", shown.getStringExtra("data"));
+        Intent dialog = started(main, RewardResultDialogActivity.class, 50);
+        assertNotNull(dialog);
+        RewardResultDialogActivity shownDialog =
+                Robolectric.buildActivity(RewardResultDialogActivity.class, dialog).setup().get();
+        step(100);
+        assertEquals("+3000.0金币", text(shownDialog, id.tv_reward));
+        assertEquals("奖励到账中 (3s)", text(shownDialog, id.tv_positive_text));
+        step(3500);
+        assertEquals("收下奖励", text(shownDialog, id.tv_positive_text));
+        // closing hands the result back to the main screen, which re-enables its pop-ups
+        UserManager.getInstance().enabledLiveData.setValue(false);
+        shownDialog.findViewById(id.btn_positive).performClick();
+        assertTrue(shownDialog.isFinishing());
+        assertEquals(Boolean.TRUE, UserManager.getInstance().enabledLiveData.getValue());
+    }
+}

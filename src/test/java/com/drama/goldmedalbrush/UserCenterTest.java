@@ -1,0 +1,78 @@
+package com.drama.goldmedalbrush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.analytics.ApiHolder;
+import app.home.core.R;
+import app.home.core.ui.MainUserCenterFragment;
+import app.ringtone.setting.RingtoneSettingModule;
+import app.ui.settings.AboutActivity;
+import backend.LocalBackend;
+
+/** Job U1: the user center tab (MainUserCenterFragment over UserCenterFragment) with the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RingtoneSettingModule.class)
+public class UserCenterTest {
+
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    @Test
+    public void tabShowsWalletAndTasksAndFifteenCoinTapsOpenAbout() {
+        assertTrue(LocalBackend.reset());
+        // rewards on, as after the SDK config arrived
+        ApiHolder.getApiClient().setEnabled(true);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainUserCenterFragment tab = MainUserCenterFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View root = tab.getView();
+        assertNotNull(root);
+
+        TextView coins = root.findViewById(R.id.totalBeanTv);
+        LinearLayout tasks = root.findViewById(R.id.taskPnl);
+        waitFor(() -> "1200".equals(coins.getText().toString()) && tasks.getChildCount() == 2);
+        // wallet ("blank" ext) and the two "v1/OtherTabs" task rows
+        assertEquals("1200", coins.getText().toString());
+        assertEquals(2, tasks.getChildCount());
+        assertEquals("看视频赚金币", ((TextView) tasks.getChildAt(0).findViewById(R.id.titleTv)).getText().toString());
+
+        View coin = root.findViewById(R.id.coin_iv);
+        for (int i = 0; i < 14; i++) {
+            coin.performClick();
+        }
+        assertNull(shadowOf(host).getNextStartedActivity());
+        coin.performClick();
+        Intent about = shadowOf(host).getNextStartedActivity();
+        assertNotNull(about);
+        assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
+    }
+}
