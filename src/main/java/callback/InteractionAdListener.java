@@ -1,41 +1,39 @@
 package callback;
 
-import app.ads3.AdCallbacks;
+import app.callback.ImageLoadOptions;
 import app.pub.main.ui.home.MainBaseActivity;
 
 /**
  * The main shell's after-splash interaction ad listener: the ad's end (dismissed, or failed) goes
  * to the shell once, as onSplashDismissed or onSplashError, so the start-up queue goes on exactly
- * one step.
+ * one step. The one-shot forwarding is Splash2InteractionListener's, aimed at the shell.
  */
-public final class InteractionAdListener implements AdCallbacks.AdStateCallback {
-
-    private final MainBaseActivity host;
-    private boolean done;
+public final class InteractionAdListener extends Splash2InteractionListener {
 
     public InteractionAdListener(MainBaseActivity host) {
-        this.host = host;
+        super(shellEnd(host));
     }
 
-    @Override
-    public void onResponse(boolean isSuccess) {
-        if (done) return;
-        done = true;
-        host.onSplashDismissed(isSuccess);
-    }
+    /** The shell as the end of an ad: closed is onSplashDismissed, an error onSplashError. */
+    static ImageLoadOptions shellEnd(MainBaseActivity host) {
+        return new ImageLoadOptions() {
+            @Override
+            public void onAdShown(String code, String channel, String advId) {
+            }
 
-    @Override
-    public void onAdShow() {
-    }
+            @Override
+            public void onResult(int code) {
+            }
 
-    @Override
-    public void onError(int error, String msg) {
-        if (done) return;
-        done = true;
-        host.onSplashError(false, msg);
-    }
+            @Override
+            public void onAdClosed(boolean success) {
+                host.onSplashDismissed(success);
+            }
 
-    @Override
-    public void onAdClicked() {
+            @Override
+            public void onAdError(boolean success, String errorMsg) {
+                host.onSplashError(success, errorMsg);
+            }
+        };
     }
 }

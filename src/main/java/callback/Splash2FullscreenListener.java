@@ -7,7 +7,7 @@ import app.callback.ImageLoadOptions;
  * The splash2 (back from background) full-screen video listener: the result goes once to the
  * splash listener that queued it, onAdClosed when the video ran, onAdError otherwise.
  */
-public final class Splash2FullscreenListener implements AdCallbacks.VideoCallback {
+public class Splash2FullscreenListener implements AdCallbacks.VideoCallback {
 
     private final ImageLoadOptions host;
     private boolean done;

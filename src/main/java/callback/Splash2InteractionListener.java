@@ -7,7 +7,7 @@ import app.callback.ImageLoadOptions;
  * The splash2 (back from background) interaction ad listener: the ad's end goes once to the
  * splash listener that queued it, as onAdClosed or onAdError.
  */
-public final class Splash2InteractionListener implements AdCallbacks.AdStateCallback {
+public class Splash2InteractionListener implements AdCallbacks.AdStateCallback {
 
     private final ImageLoadOptions host;
     private boolean done;
