@@ -10,6 +10,7 @@ import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
+import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.custom.GMCustomAdError;
 import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
 import com.bytedance.msdk.api.v2.ad.custom.reward.GMCustomRewardAdapter;
@@ -50,7 +51,15 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
         rewardVideoAd = new ATRewardVideoAd(context, customConfig.getADNNetworkSlotId());
         rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
             @Override
-            public void onReward(ATAdInfo entity) {}
+            public void onReward(ATAdInfo entity) {
+                // The reward goes to the mediation SDK, with the amount and name of the slot.
+                callRewardVerify(new RewardItem() {
+                    public boolean rewardVerify() { return true; }
+                    public float getAmount() { return adSlot != null ? adSlot.getRewardAmount() : 0; }
+                    public String getRewardName() { return adSlot != null ? adSlot.getRewardName() : ""; }
+                    public Map<String, Object> getCustomData() { return new HashMap<>(); }
+                });
+            }
 
             @Override
             public void onRewardedVideoAdPlayStart(ATAdInfo entity) {

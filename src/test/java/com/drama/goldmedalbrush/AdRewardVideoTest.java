@@ -26,6 +26,8 @@ import java.util.List;
 import ad.reward.AdRequestBuilder;
 import ad.reward.VideoCallback;
 import app.ads.loader.AdLoadHelper;
+import plugin.ads.mediation.impl.MediationAdPlugin;
+import sdk.core.SplashAd2;
 
 /** AD2: a reward video from AdLoadHelper reaches VideoCallback.onResponse. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +62,17 @@ public class AdRewardVideoTest {
     @Test
     public void rewardVideoReachesOnResponseTrueWithId() throws Exception {
         AdLoadHelper.loadVideoByCode(activity, AdTestEnv.BACKUP, callback);
+        assertTrue(AdTestEnv.waitFor(() -> !responses.isEmpty(), 5000));
+        assertEquals(true, responses.get(0)[0]);
+        assertNotNull(responses.get(0)[1]);
+    }
+
+    /** The same through the SDK service the app registers (SplashAd2: MediationAdPlugin.bindSkipListener). */
+    @Test
+    public void splashAd2RewardVideoReachesOnResponseTrueWithId() throws Exception {
+        SplashAd2 service = new MediationAdPlugin();
+        service.showRewardVideo(new app.reward.AdRequestBuilder(activity).setPlacement(AdTestEnv.BACKUP),
+                (success, msg) -> responses.add(new Object[]{success, msg}));
         assertTrue(AdTestEnv.waitFor(() -> !responses.isEmpty(), 5000));
         assertEquals(true, responses.get(0)[0]);
         assertNotNull(responses.get(0)[1]);

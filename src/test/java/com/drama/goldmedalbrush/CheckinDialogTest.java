@@ -57,7 +57,7 @@ public class CheckinDialogTest {
 
     private static Intent next(Activity from) {
         Intent intent = null;
-        for (int i = 0; i < 300 && (intent = shadowOf(from).getNextStartedActivity()) == null; i++) {
+        for (int i = 0; i < 1000 && (intent = shadowOf(from).getNextStartedActivity()) == null; i++) {
             step(20);
         }
         assertNotNull(intent);

@@ -67,9 +67,10 @@ public class PhoneBoostTest {
         assertNotNull("the scan never handed over", next);
         assertEquals(QfqBoostActivity.class.getName(), next.getComponent().getClassName());
         long freed = next.getLongExtra("FAKE_MEMORY", 0);
-        // SpeedUpManager's estimate: 4 GB with 75% in use frees 25/z * 0.75 * 25% of it, z in 50..69.
-        assertTrue(String.valueOf(freed), freed >= (long) (4 * GB * 25.0 / 69 * 0.75 * 0.25) - 1
-                && freed <= (long) (4 * GB * 25.0 / 50 * 0.75 * 0.25) + 1);
+        // SpeedUpManager's estimate: 4 GB with 75% in use frees 25/z * 0.75 * 25% of it, z in 50..69
+        // (the page works in float: a margin of 1/1000 for its rounding).
+        assertTrue(String.valueOf(freed), freed >= 4 * GB * 25.0 / 69 * 0.75 * 0.25 * 0.999
+                && freed <= 4 * GB * 25.0 / 50 * 0.75 * 0.25 * 1.001);
         assertEquals(0, next.getIntExtra("REWARD_COIN", -1)); // no ad loader: no video, no coins
         assertTrue(scan.get().isFinishing());
     }

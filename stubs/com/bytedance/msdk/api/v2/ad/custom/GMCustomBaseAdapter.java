@@ -1,9 +1,12 @@
 // Stand-in for the GroMore mediation SDK (not served; ad services are not rebuilt): what the custom network adapters share: load results, the
-// bidding type, bid results and destroy. The stand-in only records what the adapter reports.
+// bidding type, bid results and destroy. The stand-in records each bridge call the adapter makes (the real SDK hands them to the
+// app's ad listeners); getBridgeCalls gives them in order.
 package com.bytedance.msdk.api.v2.ad.custom;
 
 import com.bytedance.msdk.api.v2.GMAdConstant;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 public abstract class GMCustomBaseAdapter {
@@ -12,6 +15,7 @@ public abstract class GMCustomBaseAdapter {
     private double price;
     private GMCustomAdError loadError;
     private boolean videoCached;
+    private final List<String> bridgeCalls = new ArrayList<>();
 
     /** 0 = waterfall, 1 = client bidding. */
     public int getBiddingType() {
@@ -20,20 +24,24 @@ public abstract class GMCustomBaseAdapter {
 
     public final void callLoadSuccess() {
         loadSuccess = true;
+        recordBridgeCall("loadSuccess");
     }
 
     public final void callLoadSuccess(double ecpm) {
         loadSuccess = true;
         price = ecpm;
+        recordBridgeCall("loadSuccess");
     }
 
     public final void callLoadFail(GMCustomAdError error) {
         loadSuccess = false;
         loadError = error;
+        recordBridgeCall("loadFail:" + (error == null ? "" : error.getCode()));
     }
 
     public final void callAdVideoCache() {
         videoCached = true;
+        recordBridgeCall("videoCache");
     }
 
     public GMAdConstant.AdIsReadyStatus isReadyStatus() {
@@ -44,5 +52,14 @@ public abstract class GMCustomBaseAdapter {
     }
 
     public void onDestroy() {
+    }
+
+    /** The bridge calls the adapter made so far, in order (stand-in record). */
+    public final List<String> getBridgeCalls() {
+        return bridgeCalls;
+    }
+
+    protected final void recordBridgeCall(String call) {
+        bridgeCalls.add(call);
     }
 }
