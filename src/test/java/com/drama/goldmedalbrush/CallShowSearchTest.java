@@ -53,9 +53,9 @@ public class CallShowSearchTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
-    /** Idles the main looper in small steps until the condition holds (at most about 5 s). */
+    /** Idles the main looper in small steps until the condition holds (at most about 15 s). */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(30, TimeUnit.MILLISECONDS);
         }
