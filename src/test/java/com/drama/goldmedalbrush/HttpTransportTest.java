@@ -50,100 +50,73 @@ public class HttpTransportTest {
         assertNotNull("no answer", finished.get());
     }
 
-    private static UserData wallet() throws InterruptedException {
-        AtomicReference<Boolean> finished = new AtomicReference<>();
-        AtomicReference<UserData> ext = new AtomicReference<>();
-        HttpRequest.get(API_V2, "Home/GetCheckinSetting").execute(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
-            @Override
-            public void onExtParsed(UserData w) {
-                ext.set(w);
-            }
+    /** What the transport hands one request's callback. */
+    private static final class Answer extends HttpRequest.JsonResponseCallback<JSONObject> {
+        final AtomicReference<Boolean> finished = new AtomicReference<>();
+        final AtomicReference<JSONObject> success = new AtomicReference<>();
+        final AtomicReference<String> failed = new AtomicReference<>();
+        final AtomicReference<UserData> ext = new AtomicReference<>();
 
-            @Override
-            public void onFinished(boolean success) {
-                finished.set(success);
-            }
-        });
-        await(finished);
-        return ext.get();
+        Answer() {
+            super(JSONObject.class);
+        }
+
+        @Override
+        public void onSuccess(JSONObject data) {
+            success.set(data);
+        }
+
+        @Override
+        public void onFailed(String error) {
+            failed.set(error);
+        }
+
+        @Override
+        public void onExtParsed(UserData w) {
+            ext.set(w);
+        }
+
+        @Override
+        public void onFinished(boolean ok) {
+            finished.set(ok);
+        }
+    }
+
+    private static UserData wallet() throws InterruptedException {
+        Answer answer = new Answer();
+        HttpRequest.get(API_V2, "Home/GetCheckinSetting").execute(answer);
+        await(answer.finished);
+        return answer.ext.get();
     }
 
     @Test
     public void checkinAddsItsCoinsToTheWallet() throws Exception {
         int before = wallet().getCoin();
-        AtomicReference<Boolean> finished = new AtomicReference<>();
-        AtomicReference<JSONObject> model = new AtomicReference<>();
-        AtomicReference<UserData> ext = new AtomicReference<>();
-        HttpRequest.post(API_V2, "Home/Checkin").addParam("checkinType", 1)
-                .execute(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
-                    @Override
-                    public void onSuccess(JSONObject data) {
-                        model.set(data);
-                    }
-
-                    @Override
-                    public void onExtParsed(UserData w) {
-                        ext.set(w);
-                    }
-
-                    @Override
-                    public void onFinished(boolean success) {
-                        finished.set(success);
-                    }
-                });
-        await(finished);
-        assertTrue(finished.get());
-        int coins = model.get().getInt("coin");
+        Answer answer = new Answer();
+        HttpRequest.post(API_V2, "Home/Checkin").addParam("checkinType", 1).execute(answer);
+        await(answer.finished);
+        assertTrue(answer.finished.get());
+        int coins = answer.success.get().getInt("coin");
         assertTrue(coins > 0);
-        assertEquals(before + coins, ext.get().getCoin());
+        assertEquals(before + coins, answer.ext.get().getCoin());
     }
 
     @Test
     public void refusedRequestReachesOnFailedWithTheServersText() throws Exception {
-        AtomicReference<Boolean> finished = new AtomicReference<>();
-        AtomicReference<String> failed = new AtomicReference<>();
-        AtomicReference<Object> success = new AtomicReference<>();
-        HttpRequest.post("https://api.example/", "v1/bindsharecode").addParam("shareCode", "")
-                .execute(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
-                    @Override
-                    public void onSuccess(JSONObject data) {
-                        success.set(data);
-                    }
-
-                    @Override
-                    public void onFailed(String error) {
-                        failed.set(error);
-                    }
-
-                    @Override
-                    public void onFinished(boolean ok) {
-                        finished.set(ok);
-                    }
-                });
-        await(finished);
-        assertNull(success.get());
-        assertEquals("邀请码为空", failed.get());
+        Answer answer = new Answer();
+        HttpRequest.post("https://api.example/", "v1/bindsharecode").addParam("shareCode", "").execute(answer);
+        await(answer.finished);
+        assertNull(answer.success.get());
+        assertEquals("邀请码为空", answer.failed.get());
     }
 
     @Test
     public void unknownPathReachesTheErrorCallback() throws Exception {
-        AtomicReference<Boolean> finished = new AtomicReference<>();
-        AtomicReference<String> failed = new AtomicReference<>();
-        HttpRequest.get(API_V2, "Home/NoSuchThing")
-                .execute(new HttpRequest.JsonResponseCallback<JSONObject>(JSONObject.class) {
-                    @Override
-                    public void onFailed(String error) {
-                        failed.set(error);
-                    }
-
-                    @Override
-                    public void onFinished(boolean ok) {
-                        finished.set(ok);
-                    }
-                });
-        await(finished);
-        assertEquals(Boolean.FALSE, finished.get());
-        assertTrue(failed.get(), failed.get().contains("404"));
+        Answer answer = new Answer();
+        HttpRequest.get(API_V2, "Home/NoSuchThing").execute(answer);
+        await(answer.finished);
+        assertEquals(Boolean.FALSE, answer.finished.get());
+        assertTrue(answer.failed.get(), answer.failed.get().contains("404"));
     }
 
     /** The sdk.core path: RequestBuilder → the registered RequestApi (RequestApiImpl) → ApiClient. */
