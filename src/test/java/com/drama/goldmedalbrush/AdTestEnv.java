@@ -16,10 +16,14 @@ import ads.SdkCallback;
 import app.analytics2.AdSdkFactory;
 import app.core.ad.data.bean.AdConfigData;
 import app.device.JsonParser;
+import app.home.init.LoginManager;
 import backend.LocalBackend;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * Shared by the ad tests: the ad SDK started through AdSdk.initWithListener as the app starts it
+ * Shared by the tests: the start as it goes once the privacy terms are agreed (agreedStart).
+ * For the ad tests: the ad SDK started through AdSdk.initWithListener as the app starts it
  * (its config fetched from the backend replacement), then the test ad units of useTestUnits.
  */
 final class AdTestEnv {
@@ -32,12 +36,51 @@ final class AdTestEnv {
     private AdTestEnv() {
     }
 
+    /** The privacy terms agreed and remembered, then the SDK start the splash runs next (LoginManager.initSdk). */
+    static void agreedStart(Application app) {
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        QfqBaseInitializer.notifyPrivacyConfirm();
+        LoginManager.getInstance().initSdk(app);
+    }
+
     /**
      * Starts the backend replacement (once per JVM; when another run of it already holds the
      * ports, that one answers).
      */
     static void startBackend() {
         LocalBackend.start();
+    }
+
+    /**
+     * Runs the main looper in 20 ms steps (at most 300) until the ad SDK has the config it fetches
+     * from the backend at the start; returns whether it has it.
+     */
+    static boolean awaitAdConfig() {
+        for (int i = 0; i < 300 && AdSdkManager.getInstance().getAdConfig() == null; i++) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return AdSdkManager.getInstance().getAdConfig() != null;
+    }
+
+    /**
+     * Hands the ad factory a server ad config with GroMore as its platform and these units, each
+     * "code:type:GroMore unit", as AdSdkManager does with each config it fetches.
+     */
+    static void gromoreUnits(String... units) {
+        StringBuilder positions = new StringBuilder();
+        for (String unit : units) {
+            String[] part = unit.split(":");
+            positions.append(positions.length() == 0 ? "" : ",").append("{\"code\":\"").append(part[0])
+                    .append("\",\"type\":").append(part[1]).append(",\"csj_un\":\"").append(part[2]).append("\"}");
+        }
+        AdSdkFactory.registerUnits(JsonParser.fromJson("{\"status\":0,\"model\":{"
+                + "\"platform\":[{\"channel\":\"csj_un\",\"id\":\"gm\",\"appKey\":\"\"}],"
+                + "\"position\":[" + positions + "]}}", AdConfigData.class).getModel());
     }
 
     /**

@@ -18,13 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.drama.main.activity.DramaHomeActivity;
-import app.home.init.LoginManager;
 import app.reward.AdRequestBuilder;
 import callback.FullscreenAdListener;
 import callback.InteractionAdListener;
 import sdk.core.SdkManager;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Job S6: an after-splash ad runs as one step of the start-up queue, and the queue goes on. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +35,7 @@ public class AfterSplashAdTest {
     @Before
     public void agreedStart() {
         Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 

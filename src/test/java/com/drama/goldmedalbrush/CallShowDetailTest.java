@@ -31,11 +31,8 @@ import java.util.concurrent.TimeUnit;
 import app.client.data.model.ApiResponse;
 import app.dialer.module.ui.page.ShowDetailActivity;
 import app.dialer.module.ui.page.ShowDetailGuideActivity;
-import app.home.init.LoginManager;
 import app.ringtone.setting.RingtoneSettingModule;
 import cn.app_dialer.library.R;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Job D2: the call-show detail pager opens on the card tapped; the guide is shown only once. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +44,7 @@ public class CallShowDetailTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         // The player stand-in plays over MediaPlayer: give every source a 10 s clip.
         ShadowMediaPlayer.setMediaInfoProvider(source -> {

@@ -35,13 +35,10 @@ import app.dialer.core.ui.adapter.RecommendFragment;
 import app.dialer.core.ui.adapter.VerifyTabFragment;
 import app.dialer.module.feature.show.activity.LabelDialerActivity;
 import app.dialer.module.ui.page.ShowDetailActivity;
-import app.home.init.LoginManager;
 import app.ringtone.setting.RingtoneSettingModule;
 import backend.LocalBackend;
 import cache.DataCache;
 import cn.app_dialer.library.R;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Job D6: the recommend, label and verify pages list the server's shows by label. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,9 +49,7 @@ public class CallShowLabelPagesTest {
     public void setUp() {
         assertTrue(LocalBackend.reset());
         Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         DataCache.getInstance().remove("BUNDLE_ORIGINAL_DATA_LIST"); // process-wide: a previous test's hand-over

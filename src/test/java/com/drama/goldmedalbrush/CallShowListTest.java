@@ -28,12 +28,9 @@ import api.ShowApi;
 import api.ShowCallback;
 import app.client.data.model.ApiResponse;
 import app.dialer.module.ui.page.ShowListFragment;
-import app.home.init.LoginManager;
 import app.ringtone.setting.RingtoneSettingModule;
 import backend.LocalBackend;
 import cn.app_dialer.library.R;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Job D1: the call-show tab loads its labels and the first label's shows from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +42,7 @@ public class CallShowListTest {
         assertTrue(LocalBackend.reset());
         // The start after the privacy screen: agree, then the SDK start (it initialises MMKV).
         Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 

@@ -29,10 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.home.init.LoginManager;
 import app.ringtone.setting.RingtoneSettingModule;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 import cn.app_dialer.library.R;
 import dialer.app.page.permission.PermissionActivity;
 import event.NotificationRightEvent;
@@ -61,9 +58,7 @@ public class CallShowPermissionTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         // The agreed start (initialises MMKV, which the page's feed ad reads).
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         EventBus.getDefault().register(this);
         // No notification listener yet (also refreshes the support library's cached list).

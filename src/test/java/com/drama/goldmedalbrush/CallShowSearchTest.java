@@ -31,12 +31,9 @@ import java.util.function.BooleanSupplier;
 import app.client.data.model.ApiResponse;
 import app.dialer.core.ui.adapter.SearchActivity;
 import app.dialer.core.ui.adapter.SearchFragment;
-import app.home.init.LoginManager;
 import app.ringtone.setting.RingtoneSettingModule;
 import backend.LocalBackend;
 import cn.app_dialer.library.R;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Job D5: the call-show search page sends the keyword to "callshow/search" and lists the server's matches. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +44,7 @@ public class CallShowSearchTest {
     public void setUp() {
         assertTrue(LocalBackend.reset());
         Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 

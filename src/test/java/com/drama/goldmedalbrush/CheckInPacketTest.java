@@ -20,22 +20,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import ad.sdk.init.AdSdkManager;
-import app.analytics2.AdSdkFactory;
-import app.core.ad.data.bean.AdConfigData;
 import app.checkin.CheckinConfig;
-import app.device.JsonParser;
 import app.feed.UserManager;
 import app.home.core.R;
 import app.home.core.ui.CheckInPacketActivity;
 import app.home.core.ui.NewcomerRewardActivity;
 import app.home.core.ui.PopupLauncher;
-import app.home.init.LoginManager;
 import app.ringtone.setting.RingtoneSettingModule;
 import backend.LocalBackend;
 import common.base.manager.env.AppEnvManager;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * R2: the check-in red packet. The main screen's settings fetch (UserManager.startForResult,
@@ -74,24 +67,11 @@ public class CheckInPacketTest {
     public void popupOpensThePacketWhichChecksIn() {
         assertTrue(LocalBackend.reset());
         Application application = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(application, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(application);
+        AdTestEnv.agreedStart(application);
         // the ad SDK's config arrives from the backend
-        for (int i = 0; i < 300 && AdSdkManager.getInstance().getAdConfig() == null; i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertNotNull(AdSdkManager.getInstance().getAdConfig());
+        assertTrue(AdTestEnv.awaitAdConfig());
         // the server's ad config names a unit for the packet's video (the local one names none)
-        AdSdkFactory.registerUnits(JsonParser.fromJson("{\"status\":0,\"model\":{"
-                + "\"platform\":[{\"channel\":\"csj_un\",\"id\":\"gm\",\"appKey\":\"\"}],\"position\":["
-                + "{\"code\":\"checkin_RP_reward\",\"type\":4,\"csj_un\":\"gm-reward\"}]}}",
-                AdConfigData.class).getModel());
+        AdTestEnv.gromoreUnits("checkin_RP_reward:4:gm-reward");
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
 
         UserManager.getInstance().startForResult(main, 1);

@@ -21,20 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import ad.sdk.init.AdSdkManager;
-import app.analytics2.AdSdkFactory;
-import app.core.ad.data.bean.AdConfigData;
 import app.core.biz.service.NewcomerService;
-import app.device.JsonParser;
-import app.home.init.LoginManager;
 import app.main.newcomer.AppResources.id;
 import app.modules.newcomer.ui.CheckinDialogActivity;
 import app.modules.newcomer.ui.CheckinResultActivity;
 import app.ringtone.setting.RingtoneSettingModule;
 import backend.LocalBackend;
 import common.base.manager.env.AppEnvManager;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * R3: the 7-day check-in dialog the check-in service opens (settings through AppEnvManager).
@@ -72,18 +65,10 @@ public class CheckinDialogTest {
     public void dialogChecksInOnceTheCountdownHasRunOut() {
         assertTrue(LocalBackend.reset());
         Application application = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(application, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(application);
-        for (int i = 0; i < 300 && AdSdkManager.getInstance().getAdConfig() == null; i++) {
-            step(20);
-        }
-        assertNotNull(AdSdkManager.getInstance().getAdConfig());
+        AdTestEnv.agreedStart(application);
+        assertTrue(AdTestEnv.awaitAdConfig());
         // the server's ad config names a unit for the double check-in video (the local one names none)
-        AdSdkFactory.registerUnits(JsonParser.fromJson("{\"status\":0,\"model\":{"
-                + "\"platform\":[{\"channel\":\"csj_un\",\"id\":\"gm\",\"appKey\":\"\"}],\"position\":["
-                + "{\"code\":\"checkin_multiple_fullscreen\",\"type\":5,\"csj_un\":\"gm-full\"}]}}",
-                AdConfigData.class).getModel());
+        AdTestEnv.gromoreUnits("checkin_multiple_fullscreen:5:gm-full");
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
         AppEnvManager.getInstance().notifyPermissionsGranted(main);
         Robolectric.buildService(NewcomerService.class, new Intent("NewcomerService_check_in"))

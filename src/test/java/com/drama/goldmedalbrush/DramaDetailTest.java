@@ -24,15 +24,12 @@ import java.util.concurrent.TimeUnit;
 import app.drama.client.module.dao.WatchRecordProperties;
 import app.drama.client.module.ui.detail.DramaDetailActivity;
 import app.galterel.AdLoaderHolder;
-import app.home.init.LoginManager;
 import app.ringtone.setting.RingtoneSettingModule;
 import database.DatabaseManager;
 import entity.WatchRecord;
-import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 import vch.qqf.common.service.QfqService;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Job C2: play a drama in DramaDetailActivity, with the episode unlock and the follow button. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +44,7 @@ public class DramaDetailTest {
     public void setUp() {
         // The start as the privacy screen and the splash run it: agree, then the SDK start.
         Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         if (QfqService.getInstance().getSdkInfo() == null) {
             QfqService.getInstance().setSdkInfo(new QfqSdkInfo());

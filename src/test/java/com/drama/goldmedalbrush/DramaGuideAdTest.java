@@ -27,10 +27,7 @@ import java.util.concurrent.TimeUnit;
 import app.drama.client.module.ui.detail.DramaDetailActivity;
 import app.drama.feature.main.ui.guide.DramaAdActivity;
 import app.drama.feature.main.ui.guide.DramaGuideActivity;
-import app.home.init.LoginManager;
 import app.ringtone.setting.RingtoneSettingModule;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * Job C3: the recommended-drama guide and the one-drama ad page, as DramaHomeActivity's free-video
@@ -44,9 +41,7 @@ public class DramaGuideAdTest {
     public void agreedStart() {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app); // what blankj's start-up provider does: the detail opens over the top activity
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 

@@ -31,14 +31,11 @@ import app.drama.client.module.ui.detail.DramaDetailActivity;
 import app.drama.feature.main.ui.history.DramaFollowListActivity;
 import app.drama.feature.main.ui.history.DramaHistoryActivity;
 import app.drama.feature.main.ui.hot.DramaHotListActivity;
-import app.home.init.LoginManager;
 import app.module.content.feature.ui.drama.DramaHomeFragment2;
 import app.ringtone.setting.RingtoneSettingModule;
 import database.DatabaseManager;
 import entity.WatchRecord;
 import store.HistoryFlagStore;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Job C6: watch history, followed dramas and the "continue watching" card (LatestDramaHistoryView). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,9 +48,7 @@ public class DramaHistoryFollowTest {
         // What blankj's start-up provider does in the app: track this application's activities
         // (the drama pages open the detail page over the top activity).
         Utils.init(app);
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         // The database stays open across the tests of this class: each starts with no record.
         DatabaseManager.getInstance().getDaoSession().getWatchRecordDao().deleteAll();

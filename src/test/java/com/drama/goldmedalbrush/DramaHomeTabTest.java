@@ -29,14 +29,11 @@ import app.drama.client.module.ui.detail.DramaDetailActivity;
 import app.drama.feature.main.ui.history.DramaFollowListActivity;
 import app.drama.feature.main.ui.hot.DramaHotListActivity;
 import app.drama.view.RequestAllDramaLayout;
-import app.home.init.LoginManager;
 import app.module.content.feature.ui.drama.DramaHomeFragment2;
 import app.module.content.feature.ui.drama.DramaHomePageFragment;
 import app.ringtone.setting.RingtoneSettingModule;
-import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * Job C1: the drama home tab pages. No tab module makes DramaHomeFragment2 or DramaHomePageFragment
@@ -54,9 +51,7 @@ public class DramaHomeTabTest {
         // What blankj's start-up provider does in the app: track this application's activities
         // (the drama pages open the detail page over the top activity).
         Utils.init(app);
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         if (QfqService.getInstance().getSdkInfo() == null) { // as DramaDetailTest: the signed-in SDK info
             QfqService.getInstance().setSdkInfo(new QfqSdkInfo());

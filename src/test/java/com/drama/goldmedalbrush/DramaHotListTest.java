@@ -26,10 +26,7 @@ import java.util.concurrent.TimeUnit;
 import app.drama.client.module.ui.detail.DramaDetailActivity;
 import app.drama.feature.main.ui.hot.DramaHotListActivity;
 import app.drama.view.RequestAllDramaLayout;
-import app.home.init.LoginManager;
 import app.ringtone.setting.RingtoneSettingModule;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Job C4: the new and hot drama grid (DramaHotListActivity over RequestAllDramaLayout). */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +39,7 @@ public class DramaHotListTest {
         // What blankj's start-up provider does in the app: track this application's activities
         // (the drama pages open the detail page over the top activity).
         Utils.init(app);
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 

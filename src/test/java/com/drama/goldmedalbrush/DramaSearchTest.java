@@ -20,13 +20,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import app.drama.feature.main.ui.search.DramaSearchActivity;
-import app.home.init.LoginManager;
 import app.module.content.feature.ui.drama.DramaSetAdapter;
 import app.ringtone.setting.RingtoneSettingModule;
-import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Job C5: drama search (DramaSearchActivity over the DP SDK search). */
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +35,7 @@ public class DramaSearchTest {
     @Before
     public void openSearch() {
         Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         if (QfqService.getInstance().getSdkInfo() == null) { // as DramaDetailTest: the signed-in SDK info
             QfqService.getInstance().setSdkInfo(new QfqSdkInfo());

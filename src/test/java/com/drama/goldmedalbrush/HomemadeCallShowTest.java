@@ -39,13 +39,10 @@ import app.client.data.model.ApiResponse;
 import app.dialer.core.ui.adapter.VerifyTabFragment;
 import app.dialer.module.feature.show.activity.CustomDialerActivity;
 import app.dialer.module.ui.page.ShowDetailActivity;
-import app.home.init.LoginManager;
 import app.ringtone.setting.RingtoneSettingModule;
 import backend.LocalBackend;
 import cache.DataCache;
 import cn.app_dialer.library.R;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Job D7: the homemade call-show page lists the phone's videos; one opens in the detail pager. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,9 +83,7 @@ public class HomemadeCallShowTest {
     public void setUp() {
         assertTrue(LocalBackend.reset());
         app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         DataCache.getInstance().remove("LOCAL_VIDEO"); // process-wide: a previous test's hand-over

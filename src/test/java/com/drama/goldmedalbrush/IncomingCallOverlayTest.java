@@ -26,12 +26,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.client.data.model.LocalMediaRecord;
 import app.dialer.core.popup.FloatingCallView;
-import app.home.init.LoginManager;
 import app.ringtone.setting.RingtoneSettingModule;
 import cn.app_dialer.library.R;
 import data.VideoRepository;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Job D11: an incoming call from a number with a call-show video gets the video overlay. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +42,7 @@ public class IncomingCallOverlayTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             played.add(source);

@@ -25,13 +25,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.config.AppJsonConfig;
-import app.home.init.LoginManager;
 import app.network.QfqNetworkServiceImpl;
 import app.ringtone.setting.RingtoneSettingModule;
 import backend.LocalBackend;
-import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.service.IQfqNetworkService;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** T4: NetworkJsonCache (AppJsonConfig) over ExpiringJsonCache, and QfqNetworkServiceImpl, against LocalBackend. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +39,7 @@ public class JsonCacheTest {
     public void agreedStart() {
         LocalBackend.start();
         Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 

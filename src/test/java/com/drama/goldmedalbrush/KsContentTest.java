@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import app.home.init.LoginManager;
 import app.drama.feature.main.ui.ks.KsTubeActivity;
 import app.module.content.feature.ui.tracking.ContentTracker;
 import app.ringtone.setting.RingtoneSettingModule;
@@ -33,9 +32,7 @@ import com.kwad.sdk.api.proxy.app.BaseFragmentActivity;
 import qlib.core.kssdk.sdk.QfqKsadInitializer;
 import qlib.core.kssdk.ui.tube.QfqTubePageFragment;
 import registry.ModuleRegistry;
-import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * Job C10: Kuaishou content. The KS SDK itself is not started here (AdSdkManager.initKsSdk reads its
@@ -66,9 +63,7 @@ public class KsContentTest {
     @Before
     public void agreedStart() {
         Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 

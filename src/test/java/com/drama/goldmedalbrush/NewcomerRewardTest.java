@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,14 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
-import ad.sdk.init.AdSdkManager;
-import app.analytics2.AdSdkFactory;
-import app.core.ad.data.bean.AdConfigData;
 import app.core.biz.service.NewcomerService;
-import app.device.JsonParser;
-import app.home.init.LoginManager;
 import app.modules.newcomer.AppResources;
 import app.modules.newcomer.ui.NewcomerRewardDialog;
 import app.modules.newcomer.ui.NewcomerRewardResultActivity;
@@ -37,8 +30,6 @@ import app.modules.newcomer.ui.RewardLoadingActivity;
 import app.ringtone.setting.RingtoneSettingModule;
 import backend.LocalBackend;
 import common.base.manager.env.AppEnvManager;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * R4, the newcomer reward v2: the newcomer service opens NewcomerRewardDialog over the main screen
@@ -69,24 +60,11 @@ public class NewcomerRewardTest {
     public void serviceOpensDialogAndClaimEndsOnResultPage() throws Exception {
         assertTrue(LocalBackend.reset());
         Application application = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(application, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(application);
+        AdTestEnv.agreedStart(application);
         // the ad SDK's config arrives from the backend
-        for (int i = 0; i < 300 && AdSdkManager.getInstance().getAdConfig() == null; i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertNotNull(AdSdkManager.getInstance().getAdConfig());
+        assertTrue(AdTestEnv.awaitAdConfig());
         // the server's ad config names a unit for the newcomer video (the local one names none)
-        AdSdkFactory.registerUnits(JsonParser.fromJson("{\"status\":0,\"model\":{"
-                + "\"platform\":[{\"channel\":\"csj_un\",\"id\":\"gm\",\"appKey\":\"\"}],"
-                + "\"position\":[{\"code\":\"np_fullscreen\",\"type\":5,\"csj_un\":\"gm-full\"}]}}",
-                AdConfigData.class).getModel());
+        AdTestEnv.gromoreUnits("np_fullscreen:5:gm-full");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AppEnvManager.getInstance().notifyPermissionsGranted(host);
 

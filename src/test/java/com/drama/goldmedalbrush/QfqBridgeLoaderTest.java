@@ -32,7 +32,6 @@ import qlib.core.system.QfqSystemInitializer;
 import qlib.core.system.junk.activity.QfqCleanRomActivity;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * AD12: the Qfq SDK bridge loaders. The SDK info LoginManager.publishSdkInfo announces hands
@@ -53,9 +52,7 @@ public class QfqBridgeLoaderTest {
         // androidx.startup's provider creates the system module at the start (the test host
         // creates no providers)
         AppInitializer.getInstance(app).initializeComponent(QfqSystemInitializer.class);
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app); // the splash's SDK start
+        AdTestEnv.agreedStart(app); // the splash's SDK start
         assertTrue(AdTestEnv.waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null, 10_000));
         AdTestEnv.useTestUnits();
         // What LoginManager.publishSdkInfo announces once the user is signed in (the sign-in URL

@@ -2,7 +2,6 @@ package com.drama.goldmedalbrush;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -32,10 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.dialer.core.popup.RingDownloadPopup;
 import app.dialer2.RingtoneUtils;
-import app.home.init.LoginManager;
 import app.ringtone.setting.RingtoneSettingModule;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Job D8: a ringtone fetched for the RINGTONE tab is saved and becomes the phone's ringtone. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +43,7 @@ public class RingtoneSetTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

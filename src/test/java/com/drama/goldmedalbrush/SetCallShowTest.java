@@ -46,20 +46,16 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.channels.Channels;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.client.data.model.ApiResponse;
 import app.dialer.module.ui.page.ShowDetailActivity;
-import app.home.init.LoginManager;
 import app.ringtone.setting.RingtoneSettingModule;
 import cn.app_dialer.library.R;
 import data.AppConfigHolder;
 import event.EventMessage;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Job D3: the detail page's "set" button makes the video the call show and its sound the ringtone. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,9 +80,7 @@ public class SetCallShowTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         assertNull(AdTestEnv.initAdSdk());
         // Every permission the flow checks (runtime ones, overlay, notification listener, write settings).
         shadowOf(app).grantPermissions(RUNTIME);

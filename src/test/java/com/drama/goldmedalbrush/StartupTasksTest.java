@@ -25,9 +25,6 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.drama.main.activity.DramaHomeActivity;
-import app.home.init.LoginManager;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Job S7: DramaHomeActivity's calendar reminders start-up task. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +37,7 @@ public class StartupTasksTest {
     @Before
     public void agreedStart() {
         Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         MMKV.defaultMMKV().encode("insert_register_calenar7", false); // no reminders written yet
     }

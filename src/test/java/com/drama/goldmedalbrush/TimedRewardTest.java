@@ -27,9 +27,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.analytics2.AdSdkFactory;
-import app.core.ad.data.bean.AdConfigData;
-import app.device.JsonParser;
 import app.drama.main.activity.DramaHomeActivity;
 import app.feed.UserManager;
 import app.home.AppResources.id;
@@ -108,11 +105,7 @@ public class TimedRewardTest {
         assertTrue(splash.isFinishing());
         shell.resume(); // back on the main screen: its reward timer starts
         // the server's ad config names units for the newcomer videos (the local one names none)
-        AdSdkFactory.registerUnits(JsonParser.fromJson("{\"status\":0,\"model\":{"
-                + "\"platform\":[{\"channel\":\"csj_un\",\"id\":\"gm\",\"appKey\":\"\"}],\"position\":["
-                + "{\"code\":\"np_fullscreen\",\"type\":5,\"csj_un\":\"gm-full\"},"
-                + "{\"code\":\"np_reward\",\"type\":4,\"csj_un\":\"gm-reward\"}]}}",
-                AdConfigData.class).getModel());
+        AdTestEnv.gromoreUnits("np_fullscreen:5:gm-full", "np_reward:4:gm-reward");
 
         // The drama shell (MainBaseActivity.initContentView) switches the timer off and nothing in
         // the app switches it back on; started here as BaseMainActivity.startRewardTimer does.

@@ -32,11 +32,8 @@ import app.client.data.model.ApiResponse;
 import app.dialer.module.ui.page.ShowDetailActivity;
 import app.dialer.module.ui.page.WechatBellGuideActivity;
 import app.dialer.module.ui.page.WechatVideoActivity;
-import app.home.init.LoginManager;
 import app.ringtone.setting.RingtoneSettingModule;
 import cn.app_dialer.library.R;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Job D4: the detail pager's "WeChat bell" button opens the guide, whose video button plays that tab's clip. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,9 +48,7 @@ public class WechatBellTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             played.add(source);

@@ -23,14 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.home.init.LoginManager;
 import app.pub.main.AppResources;
 import app.pub.main.ui.withdraw.dialog.WithdrawTipDialog2;
 import app.ringtone.setting.RingtoneSettingModule;
 import backend.LocalBackend;
 import sdk.core.SdkManager;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * R6: binding a withdraw account through the login service (BindLoginHelper.loginWithAccount,
@@ -46,9 +43,7 @@ public class WithdrawConfirmTest {
         assertTrue(LocalBackend.reset());
         // the agreed start (as the privacy screen and the splash do it): opens MMKV
         Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqBaseInitializer.notifyPrivacyConfirm();
-        LoginManager.getInstance().initSdk(app);
+        AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Object[] result = new Object[2];
