@@ -52,31 +52,6 @@ public class ShowApi {
         post(PATH_LIST, params, callback);
     }
 
-    /** Same as getShows. */
-    public void getShowList(int labelId, int pn, ShowCallback<ApiResponse.Model> callback) {
-        getShows(labelId, pn, callback);
-    }
-
-    /** Same as getShows. */
-    public void queryShows(int labelId, int pn, ShowCallback<ApiResponse.Model> callback) {
-        getShows(labelId, pn, callback);
-    }
-
-    /** Same as getShows. */
-    public void fetchShows(int labelId, int pn, ShowCallback<ApiResponse.Model> callback) {
-        getShows(labelId, pn, callback);
-    }
-
-    /** Same as getShows. */
-    public void loadShowsByLabel(int labelId, int pn, ShowCallback<ApiResponse.Model> callback) {
-        getShows(labelId, pn, callback);
-    }
-
-    /** Same as getShows. */
-    public void requestShowData(int labelId, int pn, ShowCallback<ApiResponse.Model> callback) {
-        getShows(labelId, pn, callback);
-    }
-
     /** One page of shows whose title or author holds key; pn starts at 1. */
     public void searchShows(String key, int pn, ShowCallback<ApiResponse.Model> callback) {
         JSONObject params = new JSONObject();
@@ -131,11 +106,6 @@ public class ShowApi {
             // put with a non-null key and an int never throws
         }
         ApiClient.getInstance().postRequest(ApiUrls.getApiUrl() + PATH_LIKE, params, null, null);
-    }
-
-    /** Same as updateLike. */
-    public void likeShow(int id, boolean local) {
-        updateLike(id, local);
     }
 
     static HotSearchData toRecommend(ApiResponse.Model model) {

@@ -118,7 +118,7 @@ public class RedPacketConfig {
 
             @Override
             public void onExtResponse(JSONObject object) {
-               ResultDispatcher.handleExtResponse(this, object);
+               ResultDispatcher.dispatchExtResponse(this, object);
             }
          });
       }

@@ -33,29 +33,4 @@ public final class ResultDispatcher {
      * Overriders call it where they would call the interface's default.
      */
     public static void dispatchExtResponse(RequestApi.RequestCallback cb, JSONObject ext) {}
-
-    /** Same as dispatchExtResponse. */
-    public static void handleExtResponse(RequestApi.RequestCallback cb, JSONObject ext) {
-        dispatchExtResponse(cb, ext);
-    }
-
-    /** Same as dispatchExtResponse. */
-    public static void onExtResponse(RequestApi.RequestCallback cb, JSONObject ext) {
-        dispatchExtResponse(cb, ext);
-    }
-
-    /** Same as dispatchFinish. */
-    public static void handleFinish(RequestApi.RequestCallback cb, boolean success) {
-        dispatchFinish(cb, success);
-    }
-
-    /** Same as dispatchFinish. */
-    public static void onFinish(RequestApi.RequestCallback cb, boolean success) {
-        dispatchFinish(cb, success);
-    }
-
-    /** Same as dispatchError. */
-    public static void handleError(RequestApi.RequestCallback cb, String msg) {
-        dispatchError(cb, msg);
-    }
 }

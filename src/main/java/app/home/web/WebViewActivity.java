@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import org.json.JSONObject;
 
+import app.home.ui.web.BaseActivity2;
+
 /**
  * Plain web page opened by WebNavigator (privacy policy, protocol) and by page configs whose
  * target class is this activity. Extras: "ext_webView_from_url" (the page) and
@@ -120,14 +122,8 @@ public class WebViewActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        if (webView != null) {
-            ViewGroup parent = (ViewGroup) webView.getParent();
-            if (parent != null) {
-                parent.removeView(webView);
-            }
-            webView.destroy();
-            webView = null;
-        }
+        BaseActivity2.destroyWebView(webView);
+        webView = null;
         super.onDestroy();
     }
 

@@ -109,7 +109,7 @@ public class AliRedPacketManager {
 
             @Override
             public void onFinish(boolean isSuccess) {
-               ResultDispatcher.handleFinish(this, isSuccess);
+               ResultDispatcher.dispatchFinish(this, isSuccess);
             }
 
             @Override
@@ -127,7 +127,7 @@ public class AliRedPacketManager {
 
             @Override
             public void onExtResponse(JSONObject jsonObject) {
-               ResultDispatcher.handleExtResponse(this, jsonObject);
+               ResultDispatcher.dispatchExtResponse(this, jsonObject);
             }
          });
          tick();

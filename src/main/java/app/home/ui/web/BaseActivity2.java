@@ -104,14 +104,19 @@ public class BaseActivity2 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        destroyWebView(webView);
+        webView = null;
+        super.onDestroy();
+    }
+
+    /** Takes a page's WebView out of its parent and destroys it (null: nothing to do). */
+    public static void destroyWebView(WebView webView) {
         if (webView != null) {
             ViewGroup parent = (ViewGroup) webView.getParent();
             if (parent != null) {
                 parent.removeView(webView);
             }
             webView.destroy();
-            webView = null;
         }
-        super.onDestroy();
     }
 }

@@ -61,7 +61,8 @@ public class ExpressAdView extends FrameLayout {
         });
     }
 
-    private static Activity findActivity(Context context) {
+    /** The activity a view's context stands for (through its wrappers), or null. */
+    static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
                 return (Activity) context;

@@ -2,7 +2,6 @@ package app.core.main.ad.view;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.widget.FrameLayout;
 
 import ads.DrawAdProvider;
@@ -28,7 +27,7 @@ public class NativeAdView extends FrameLayout {
 
     /** Sets the listener and loads the item's ad into this view; without an activity it reports an error. */
     public void setListen(DrawAdProvider.DrawAdListener listener) {
-        Activity activity = findActivity(getContext());
+        Activity activity = ExpressAdView.findActivity(getContext());
         if (activity == null || advertItem == null) {
             if (listener != null) {
                 listener.onError(-1, "no activity or advert");
@@ -36,15 +35,5 @@ public class NativeAdView extends FrameLayout {
             return;
         }
         AdLoadHelper.loadBanner(activity, advertItem.adCode, this, listener);
-    }
-
-    private static Activity findActivity(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
     }
 }

@@ -62,7 +62,7 @@ public class LabelFragment extends BaseFragment {
 
     private void fetchLabels() {
         // This request is used only for its label list. Its shows are ignored.
-        ShowApi.getInstance().queryShows(1, 1, new ShowCallback<ApiResponse.Model>() {
+        ShowApi.getInstance().getShows(1, 1, new ShowCallback<ApiResponse.Model>() {
             @Override
             public void onSuccess(ApiResponse.Model data) {
                 // Use the id of the label with this text, if present; otherwise keep the current one
@@ -88,7 +88,7 @@ public class LabelFragment extends BaseFragment {
     }
 
     private void loadShows(int labelId) {
-        ShowApi.getInstance().queryShows(labelId, 1, new ShowCallback<ApiResponse.Model>() {
+        ShowApi.getInstance().getShows(labelId, 1, new ShowCallback<ApiResponse.Model>() {
             @Override
             public void onSuccess(ApiResponse.Model data) {
                 if (data != null && data.getShow() != null) {

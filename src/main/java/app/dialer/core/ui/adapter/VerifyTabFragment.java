@@ -155,7 +155,7 @@ public class VerifyTabFragment extends BaseFragment {
 
     private void requestTabData() {
 
-        ShowApi.getInstance().requestShowData(1, 1, new ShowCallback<ApiResponse.Model>() {
+        ShowApi.getInstance().getShows(1, 1, new ShowCallback<ApiResponse.Model>() {
             @Override
             public void error() {
             }

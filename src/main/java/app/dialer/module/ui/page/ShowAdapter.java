@@ -147,7 +147,7 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowSubViewHol
     public void toggleLike(ApiResponse.Show show, int position) {
         // The request goes out before the local flip and even when star is null. Its result is not
         // read here.
-        ShowApi.getInstance().likeShow(show.getId(), show.isLocalData());
+        ShowApi.getInstance().updateLike(show.getId(), show.isLocalData());
         if (show.getStar() != null) {
             show.getStar().setIslike(!show.getStar().isIslike());
             long stateCount = show.getStar().getCount();

@@ -273,7 +273,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                     });
                 }else if(showType == 1 || showType == 6
                         || showType == 7 || showType == 9){
-                    ShowApi.getInstance().loadShowsByLabel(labelId, ++ currentPn, new ShowCallback<ApiResponse.Model>() {
+                    ShowApi.getInstance().getShows(labelId, ++ currentPn, new ShowCallback<ApiResponse.Model>() {
                         @Override
                         public void error() {
                             refreshLayout.finishLoadMore(false);

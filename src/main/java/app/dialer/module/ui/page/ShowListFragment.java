@@ -162,7 +162,7 @@ public class ShowListFragment extends BaseFragment {
 
 
     private void loadLabels() {
-        ShowApi.getInstance().fetchShows(currentLabelId, 1, new ShowCallback<ApiResponse.Model>() {
+        ShowApi.getInstance().getShows(currentLabelId, 1, new ShowCallback<ApiResponse.Model>() {
             @Override
             public void onSuccess(ApiResponse.Model model) {
                 if (model != null) {

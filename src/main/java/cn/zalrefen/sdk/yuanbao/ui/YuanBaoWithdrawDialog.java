@@ -178,12 +178,12 @@ public class YuanBaoWithdrawDialog extends BaseActivity2 {
 					
 					@Override
 					public void onExtResponse(JSONObject result) {
-						ResultDispatcher.onExtResponse(this, result);
+						ResultDispatcher.dispatchExtResponse(this, result);
 					}
 					
 					@Override
 					public void onFinish(boolean success) {
-						ResultDispatcher.onFinish(this, success);
+						ResultDispatcher.dispatchFinish(this, success);
 					}
 				});
 	}

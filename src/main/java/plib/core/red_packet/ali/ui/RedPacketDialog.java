@@ -169,12 +169,12 @@ public class RedPacketDialog extends BaseActivity2 {
 
             @Override
             public void onExtResponse(JSONObject object) {
-                ResultDispatcher.onExtResponse(this, object);
+                ResultDispatcher.dispatchExtResponse(this, object);
             }
 
             @Override
             public void onFinish(boolean success) {
-                ResultDispatcher.onFinish(this, success);
+                ResultDispatcher.dispatchFinish(this, success);
             }
 
         });
@@ -242,7 +242,7 @@ public class RedPacketDialog extends BaseActivity2 {
 
             @Override
             public void onExtResponse(JSONObject object) {
-                ResultDispatcher.onExtResponse(this, object);
+                ResultDispatcher.dispatchExtResponse(this, object);
             }
         });
     }

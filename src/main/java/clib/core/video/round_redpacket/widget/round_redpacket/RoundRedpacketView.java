@@ -316,12 +316,12 @@ public class RoundRedpacketView extends LinearLayout {
 
                     @Override
                     public void onExtResponse(JSONObject extResponse) {
-                        ResultDispatcher.handleExtResponse(this, extResponse);
+                        ResultDispatcher.dispatchExtResponse(this, extResponse);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        ResultDispatcher.handleFinish(this, success);
+                        ResultDispatcher.dispatchFinish(this, success);
                     }
                 });
     }
@@ -441,17 +441,17 @@ public class RoundRedpacketView extends LinearLayout {
 
                     @Override
                     public void onError(String msg) {
-                        ResultDispatcher.handleError(this, msg);
+                        ResultDispatcher.dispatchError(this, msg);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject extResponse) {
-                        ResultDispatcher.handleExtResponse(this, extResponse);
+                        ResultDispatcher.dispatchExtResponse(this, extResponse);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        ResultDispatcher.handleFinish(this, success);
+                        ResultDispatcher.dispatchFinish(this, success);
                     }
                 });
     }

@@ -121,7 +121,7 @@ public class VerifyItemFragment extends BaseFragment {
             refreshLayout.finishRefresh();
             return;
         }
-        ShowApi.getInstance().getShowList(labelId, page, new ShowCallback<ApiResponse.Model>() {
+        ShowApi.getInstance().getShows(labelId, page, new ShowCallback<ApiResponse.Model>() {
             @Override
             public void onSuccess(ApiResponse.Model data) {
                 // initRefresh passes false; only the first-page response passes true.
