@@ -34,6 +34,7 @@ import app.dialer.module.feature.tools.virtualcall.fragment.VirtualCallSettingsF
 import app.ringtone.setting.RingtoneSettingModule;
 import cn.app_dialer.library.R;
 import evterex.rucjnwpfwu3.doooc2.gerlrtdrtg6.kphu5.lfvogxtxn0.dmyqsgtdhd8.CallingDetailActivity;
+import evterex.rucjnwpfwu3.doooc2.gerlrtdrtg6.kphu5.lfvogxtxn0.dmyqsgtdhd8.VirtualCallingStyleActivity;
 import evterex.rucjnwpfwu3.doooc2.gerlrtdrtg6.kphu5.lfvogxtxn0.dmyqsgtdhd8.VirtualStartTimeActivity;
 
 /** Job D9: a virtual incoming call rings after the chosen delay and stops when hung up. */
@@ -105,5 +106,27 @@ public class VirtualCallTest {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertEquals(CallingDetailActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void savedCallingStyleIsShownInTheSettings() {
+        view(R.id.ll_style).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(VirtualCallingStyleActivity.class.getName(), request.intent.getComponent().getClassName());
+
+        VirtualCallingStyleActivity picker = Robolectric.buildActivity(VirtualCallingStyleActivity.class, request.intent)
+                .setup().get();
+        RecyclerView list = picker.findViewById(R.id.rv_content);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick(); // the third style
+        View save = picker.findViewById(R.id.menu_save); // the toolbar's save button
+        save.performClick();
+        assertTrue(picker.isFinishing());
+        ShadowActivity picked = shadowOf(picker);
+        assertEquals(3001, picked.getResultCode());
+        shadowOf(host).receiveResult(request.intent, picked.getResultCode(), picked.getResultIntent());
+
+        assertEquals("来电样式3", ((TextView) view(R.id.tv_style)).getText().toString());
     }
 }
