@@ -17,6 +17,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
+import razerdp.basepopup.BasePopupWindow;
+
 import app.permission.PermissionHelper;
 import dialer.ringtone.setting.ui.setting.popup.RingSetSuccessPopup;
 import dialer.ringtone.setting.ui.setting.popup.RingSetResultPopup;
@@ -49,8 +51,20 @@ public class RingtoneUtils {
             if (needPop) {
                 // applyRingtone runs before the popup is built, and a result of 0 means success.
                 // When needPop is false the ringtone is not applied here; only the default-dialer
-                // prompt may show.
-                new RingSetResultPopup(ctx, applyRingtone(ctx, path) == 0, isDelay).showPopupWindow();
+                // prompt may show. runnable runs once the popup is closed, unless its withdraw
+                // button took the user elsewhere.
+                RingSetResultPopup popup = new RingSetResultPopup(ctx, applyRingtone(ctx, path) == 0, isDelay);
+                if (runnable != null) {
+                    popup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
+                        @Override
+                        public void onDismiss() {
+                            if (popup.isActive()) {
+                                runnable.run();
+                            }
+                        }
+                    });
+                }
+                popup.showPopupWindow();
             } else {
                 requestDefaultDialer(ctx, null);
             }

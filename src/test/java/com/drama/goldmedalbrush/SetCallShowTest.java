@@ -56,6 +56,7 @@ import app.ringtone.setting.RingtoneSettingModule;
 import cn.app_dialer.library.R;
 import data.AppConfigHolder;
 import event.EventMessage;
+import vch.qqf.common.bottom_tab.BottomTabManager;
 
 /** Job D3: the detail page's "set" button makes the video the call show and its sound the ringtone. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,7 +114,7 @@ public class SetCallShowTest {
     }
 
     /** Opens the detail page on one show and taps its "set" button. */
-    private void tapSet(String title, int id) throws Exception {
+    private ShowDetailActivity tapSet(String title, int id) throws Exception {
         ApiResponse.Show show = new ApiResponse.Show();
         show.setId(id);
         show.setLabelId(1);
@@ -131,6 +132,7 @@ public class SetCallShowTest {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         RecyclerView pager = page.findViewById(R.id.detail_recyclerview);
         pager.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.setPRingBtn).performClick();
+        return page;
     }
 
     @Test
@@ -149,7 +151,9 @@ public class SetCallShowTest {
             name = new File(c.getString(c.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA))).getName();
         }
 
-        tapSet("海边", Integer.parseInt(name.substring("海边-".length(), name.length() - ".aac".length())));
+        List<String> tabs = new ArrayList<>();
+        BottomTabManager.getInstance().observer(tabs::add); // the main shell's tab requests
+        ShowDetailActivity page = tapSet("海边", Integer.parseInt(name.substring("海边-".length(), name.length() - ".aac".length())));
         AdTestEnv.waitFor(() -> events.contains("START_CALL_LISTENER"), 10_000);
 
         // The call show: the video copied into the app's files and recorded with its audio.
@@ -161,8 +165,16 @@ public class SetCallShowTest {
         assertEquals(name, audio.getName());
         assertEquals("soun", MovieCreator.build(audio.getAbsolutePath()).getTracks().get(0).getHandler());
         assertEquals(listed.toString(), Settings.System.getString(app.getContentResolver(), Settings.System.RINGTONE));
-        // The success popup starts the call listener.
+        // The success popup starts the call listener; closing it closes the page for the RINGTONE tab.
         assertTrue(events.contains("START_CALL_LISTENER"));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertFalse(page.isFinishing());
+        android.widget.TextView ok = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.btn01);
+        assertEquals("确定", ok.getText().toString());
+        ok.performClick();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertTrue(page.isFinishing());
+        assertEquals("[RINGTONE]", tabs.toString());
     }
 
     @Test

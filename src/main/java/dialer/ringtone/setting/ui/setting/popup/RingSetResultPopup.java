@@ -105,6 +105,11 @@ public class RingSetResultPopup extends RingSetBasePopup {
         logStep("nbnwbxr", -347050270);
     }
 
+    /** False once the withdraw button has taken the user to the withdraw tab. */
+    public boolean isActive() {
+        return isActive;
+    }
+
     private void onCloseClick() {
         dismiss();
         resolveAlpha(true);
