@@ -8,6 +8,8 @@ import imagex.upload.UploadParams;
 
 import database.DatabaseManager;
 
+import app.dialer.core.receiver.IncomingCallReceiver;
+
 public class RingtoneSettingModule extends BaseSdkApplication
 {
 
@@ -41,13 +43,14 @@ public class RingtoneSettingModule extends BaseSdkApplication
 
     /**
      * The parent's setup runs first. The database is then given the application context rather
-     * than an activity.
+     * than an activity, and the incoming-call listener is set up.
      */
     @Override
     public void initOnAgreed() {
         super.initOnAgreed();
         lookupLabel(1306159314, "cnqinqyy", -701478040);
         DatabaseManager.getInstance().init(getApplicationContext());
+        IncomingCallReceiver.init(getApplicationContext());
     }
 
     /**

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +32,12 @@ import app.client.data.model.LocalMediaRecord;
 import app.dialer.core.popup.FloatingCallView;
 import app.ringtone.setting.RingtoneSettingModule;
 import cn.app_dialer.library.R;
+import com.tencent.mmkv.MMKV;
+import data.AppConfigHolder;
 import data.VideoRepository;
+import event.EventMessage;
 
-/** Job D11: an incoming call from a number with a call-show video gets the video overlay. */
+/** Job D11: once a call show is set, an incoming call gets the call-show overlay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class IncomingCallOverlayTest {
@@ -42,12 +49,32 @@ public class IncomingCallOverlayTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AdTestEnv.agreedStart(app);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             played.add(source);
             return new ShadowMediaPlayer.MediaInfo(10000, 0);
         });
+    }
+
+    private void start() {
+        AdTestEnv.agreedStart(app);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** The call state as the system broadcasts it to an app holding the phone permissions. */
+    private void callState(String state, String number) {
+        Intent intent = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, state);
+        if (number != null) {
+            intent.putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number);
+        }
+        app.sendBroadcast(intent, Manifest.permission.READ_PHONE_STATE);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    private String setCallShow() {
+        String video = app.getFilesDir() + "/default.mp4";
+        AppConfigHolder.getInstance().save(new LocalMediaRecord(null, null, video, null));
+        return video;
     }
 
     private FloatingCallView overlay() {
@@ -77,7 +104,37 @@ public class IncomingCallOverlayTest {
     }
 
     @Test
+    public void ringingCallShowsTheCallShowOnceOneIsSetAndTheEndOfTheCallRemovesIt() {
+        MMKV.initialize(app);
+        AppConfigHolder.getInstance().save(new LocalMediaRecord()); // no call show yet
+        start();
+        callState(TelephonyManager.EXTRA_STATE_RINGING, "13700000000");
+        assertTrue(windows().isEmpty()); // nothing listens
+
+        String video = setCallShow();
+        EventBus.getDefault().post(new EventMessage("START_CALL_LISTENER", null)); // as the success popup does
+        callState(TelephonyManager.EXTRA_STATE_RINGING, null); // the copy without the number
+        callState(TelephonyManager.EXTRA_STATE_RINGING, "13700000000");
+        assertEquals(1, windows().size());
+        assertEquals("13700000000", ((TextView) windows().get(0).findViewById(R.id.number_tv)).getText().toString());
+        assertEquals(DataSource.toDataSource(video), played.get(played.size() - 1));
+
+        callState(TelephonyManager.EXTRA_STATE_IDLE, null);
+        assertTrue(windows().isEmpty());
+    }
+
+    @Test
+    public void callShowSetBeforeTheStartIsListenedForFromTheStart() {
+        MMKV.initialize(app);
+        setCallShow();
+        start();
+        callState(TelephonyManager.EXTRA_STATE_RINGING, "13700000000");
+        assertEquals(1, windows().size());
+    }
+
+    @Test
     public void storedVideoPlaysOverTheCallAndEndCallRemovesIt() {
+        start();
         // A number without a video (and no default video) gets no overlay.
         overlay().showCallView("13900000000");
         assertEquals("none", calls.get(0));
