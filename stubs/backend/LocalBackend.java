@@ -48,7 +48,8 @@ import javax.net.ssl.SSLContext;
  * leading segments the base URL adds ("/v2/", "/api/"): "/v2/Home/Checkin" is "home/checkin".
  * System properties: backend.data (a backend.json to use instead of the resource), backend.keystore
  * (default stubs/backend/backend.p12), backend.keystorePassword (default changeit),
- * backend.httpPort (80), backend.httpsPort (443; -1 leaves https off).
+ * backend.httpPort (80), backend.httpsPort (443; -1 leaves https off), backend.media (the folder
+ * of the media files served for any .mp4, image or audio path; default stubs/backend/media).
  */
 public final class LocalBackend {
 
@@ -251,7 +252,33 @@ public final class LocalBackend {
 
     // ---------------------------------------------------------------- dispatch
 
+    /**
+     * The media file a path asks for, by its extension: every video is show.mp4 (one second, with a
+     * sound track), every image cover.png, every audio ring.aac, from backend.media (default
+     * stubs/backend/media); null for other paths.
+     */
+    private static File media(String path) {
+        String p = path.toLowerCase(Locale.ROOT);
+        String name = p.endsWith(".mp4") ? "show.mp4"
+                : p.endsWith(".png") || p.endsWith(".jpg") || p.endsWith(".jpeg") || p.endsWith(".webp") ? "cover.png"
+                : p.endsWith(".aac") || p.endsWith(".mp3") || p.endsWith(".m4a") ? "ring.aac" : null;
+        File file = name == null ? null : new File(System.getProperty("backend.media", "stubs/backend/media"), name);
+        return file != null && file.isFile() ? file : null;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        File file = media(exchange.getRequestURI().getPath());
+        if (file != null) {
+            byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+            String name = file.getName();
+            exchange.getResponseHeaders().set("Content-Type", name.endsWith(".mp4") ? "video/mp4"
+                    : name.endsWith(".png") ? "image/png" : "audio/aac");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
+        }
         int code = 200;
         JsonObject answer;
         try {
@@ -426,12 +453,23 @@ public final class LocalBackend {
         return list.get(Math.max(0, day - 1) % list.size()).getAsInt();
     }
 
+    /**
+     * Today's day of the 7-day round as the check-in dialogs read it ("checkinKeepDays", 1-7): the
+     * day after the last one checked in, or the day checked in today.
+     */
+    private int checkinDay() {
+        return date().equals(lastCheckin) ? (checkinDays - 1) % 7 + 1 : checkinDays % 7 + 1;
+    }
+
     private JsonObject checkinSetting() {
         JsonObject s = config.getAsJsonObject("checkin").deepCopy();
         boolean done = date().equals(lastCheckin);
-        s.addProperty("checkinKeepDays", checkinDays);
+        s.addProperty("checkinKeepDays", checkinDay());
         s.addProperty("checkinTimes", checkinDays);
         s.addProperty("ischeckin", done);
+        if (done) {
+            s.addProperty("checkinRemain", 0);
+        }
         s.addProperty("firstStatus", newcomerDone ? 0 : 1);
         return s;
     }
@@ -492,7 +530,7 @@ public final class LocalBackend {
             int coins = b.checkinCoins(b.checkinDays);
             b.earn(coins);
             JsonObject o = coins(coins);
-            o.addProperty("checkinKeepDays", b.checkinDays);
+            o.addProperty("checkinKeepDays", b.checkinDay());
             o.addProperty("isNativefeed", true);
             return o;
         });

@@ -64,6 +64,9 @@ public class AdLoader<T, L> {
 
     /** The server's app config (the ad config's template), once the ad SDK has it; else null. */
     public AppConfig getConfig() {
+        if (config == null && ad.sdk.init.AdSdkManager.getInstance().getAdConfig() != null) {
+            return ad.sdk.init.AdSdkManager.getInstance().getAdConfig().getTemplate();
+        }
         return config;
     }
 

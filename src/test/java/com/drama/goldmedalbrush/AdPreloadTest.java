@@ -37,11 +37,11 @@ public class AdPreloadTest {
 
     @Test
     public void preloadThenShowFromCache() throws Exception {
-        AdCacheUtil.loadVideoAd(activity, AdTestEnv.BACKUP);
-        assertTrue(AdTestEnv.waitFor(() -> AdCacheUtil.isVideoCached(activity, AdTestEnv.BACKUP), 5000));
+        AdCacheUtil.loadVideoAd(activity, AdTestEnv.REWARD);
+        assertTrue(AdTestEnv.waitFor(() -> AdCacheUtil.isVideoCached(activity, AdTestEnv.REWARD), 5000));
 
         List<Boolean> results = new ArrayList<>();
-        AdLoadHelper.loadVideoByCode(activity, AdTestEnv.BACKUP, new VideoCallback() {
+        AdLoadHelper.loadVideoByCode(activity, AdTestEnv.REWARD, new VideoCallback() {
             @Override
             public void onResponse(boolean success, String msg) {
                 results.add(success);
@@ -54,6 +54,6 @@ public class AdPreloadTest {
         assertTrue(AdTestEnv.waitFor(() -> !results.isEmpty(), 5000));
         assertEquals(Boolean.TRUE, results.get(0));
         // The cached ad was used up by the show.
-        assertFalse(AdCacheUtil.isVideoCached(activity, AdTestEnv.BACKUP));
+        assertFalse(AdCacheUtil.isVideoCached(activity, AdTestEnv.REWARD));
     }
 }

@@ -61,7 +61,7 @@ public class AdRewardVideoTest {
 
     @Test
     public void rewardVideoReachesOnResponseTrueWithId() throws Exception {
-        AdLoadHelper.loadVideoByCode(activity, AdTestEnv.BACKUP, callback);
+        AdLoadHelper.loadVideoByCode(activity, AdTestEnv.REWARD, callback);
         assertTrue(AdTestEnv.waitFor(() -> !responses.isEmpty(), 5000));
         assertEquals(true, responses.get(0)[0]);
         assertNotNull(responses.get(0)[1]);
@@ -71,7 +71,7 @@ public class AdRewardVideoTest {
     @Test
     public void splashAd2RewardVideoReachesOnResponseTrueWithId() throws Exception {
         SplashAd2 service = new MediationAdPlugin();
-        service.showRewardVideo(new app.reward.AdRequestBuilder(activity).setPlacement(AdTestEnv.BACKUP),
+        service.showRewardVideo(new app.reward.AdRequestBuilder(activity).setPlacement(AdTestEnv.REWARD),
                 (success, msg) -> responses.add(new Object[]{success, msg}));
         assertTrue(AdTestEnv.waitFor(() -> !responses.isEmpty(), 5000));
         assertEquals(true, responses.get(0)[0]);
@@ -81,7 +81,7 @@ public class AdRewardVideoTest {
     @Test
     public void loadFailureReachesOnResponseFalseNull() throws Exception {
         GMMediationAdSdk.sFailCode = 40000;
-        AdLoadHelper.loadVideoByCode(activity, AdTestEnv.BACKUP, callback);
+        AdLoadHelper.loadVideoByCode(activity, AdTestEnv.REWARD, callback);
         assertTrue(AdTestEnv.waitFor(() -> !responses.isEmpty(), 5000));
         assertEquals(false, responses.get(0)[0]);
         assertNull(responses.get(0)[1]);
@@ -91,7 +91,7 @@ public class AdRewardVideoTest {
     public void failedPreloadRetriesOnceWithBackupUnit() throws Exception {
         ATSDK.sFailCode = 40000;
         AdLoadHelper.loadRewardedVideo(activity,
-                new AdRequestBuilder().setTitle(AdTestEnv.REWARD).setPreload(true), callback);
+                new AdRequestBuilder().setTitle(AdTestEnv.ANYTHINK_REWARD).setPreload(true), callback);
         assertTrue(AdTestEnv.waitFor(() -> !responses.isEmpty(), 5000));
         assertEquals(1, responses.size());
         assertEquals(true, responses.get(0)[0]);
@@ -99,7 +99,7 @@ public class AdRewardVideoTest {
         responses.clear();
         // Without preload (on by default) there is no backup retry.
         AdLoadHelper.loadRewardedVideo(activity,
-                new AdRequestBuilder().setTitle(AdTestEnv.REWARD).setPreload(false), callback);
+                new AdRequestBuilder().setTitle(AdTestEnv.ANYTHINK_REWARD).setPreload(false), callback);
         assertTrue(AdTestEnv.waitFor(() -> !responses.isEmpty(), 5000));
         assertFalse((Boolean) responses.get(0)[0]);
     }

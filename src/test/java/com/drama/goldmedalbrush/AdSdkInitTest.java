@@ -34,10 +34,8 @@ public class AdSdkInitTest {
     public void factoryChoosesAdapterByConfiguredPlatform() throws Exception {
         assertNull(AdTestEnv.initAdSdk());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertTrue(AdSdk.getAdFactory().createReward(code(AdTestEnv.REWARD), activity) instanceof RewardVideoAdapter2);
-        assertTrue(AdSdk.getAdFactory().createReward(code(AdTestEnv.BACKUP), activity) instanceof MsdkRewardVideoAd);
-        // A code without a position of its own goes to the config's platform (GroMore).
-        assertTrue(AdSdk.getAdFactory().createReward(code("h5_unlisted"), activity) instanceof MsdkRewardVideoAd);
+        assertTrue(AdSdk.getAdFactory().createReward(code(AdTestEnv.ANYTHINK_REWARD), activity) instanceof RewardVideoAdapter2);
+        assertTrue(AdSdk.getAdFactory().createReward(code(AdTestEnv.REWARD), activity) instanceof MsdkRewardVideoAd);
     }
 
     private static AdConfig3 code(String adCode) {

@@ -13,9 +13,6 @@ import ad.sdk.init.AdSdkManager;
 import ads.AdConfig2;
 import ads.AdSdk;
 import ads.SdkCallback;
-import app.analytics2.AdSdkFactory;
-import app.core.ad.data.bean.AdConfigData;
-import app.device.JsonParser;
 import app.home.init.LoginManager;
 import backend.LocalBackend;
 import vch.qqf.common.QfqBaseInitializer;
@@ -23,15 +20,17 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * Shared by the tests: the start as it goes once the privacy terms are agreed (agreedStart).
- * For the ad tests: the ad SDK started through AdSdk.initWithListener as the app starts it
- * (its config fetched from the backend replacement), then the test ad units of useTestUnits.
+ * For the ad tests: the ad SDK started through AdSdk.initWithListener as the app starts it, with
+ * the ad config it fetches from the backend replacement (backend.json "sdk/config").
  */
 final class AdTestEnv {
 
-    static final String REWARD = "h5_reward";
-    static final String BACKUP = "h5_reward_backup";
-    static final String FULL = "h5_full";
-    static final String INTERACTION = "h5_inter";
+    /** Codes of the app with a position in backend.json's "sdk/config". GroMore reward video. */
+    static final String REWARD = "np_reward";
+    /** AnyThink reward video; the config's backupField ("reward_backup", GroMore) backs it up. */
+    static final String ANYTHINK_REWARD = "dialer_permissionback_reward";
+    static final String FULL = "np_fullscreen";
+    static final String INTERACTION = "splash_interaction";
 
     private AdTestEnv() {
     }
@@ -67,44 +66,10 @@ final class AdTestEnv {
         return AdSdkManager.getInstance().getAdConfig() != null;
     }
 
-    /**
-     * Hands the ad factory a server ad config with GroMore as its platform and these units, each
-     * "code:type:GroMore unit", as AdSdkManager does with each config it fetches.
-     */
-    static void gromoreUnits(String... units) {
-        StringBuilder positions = new StringBuilder();
-        for (String unit : units) {
-            String[] part = unit.split(":");
-            positions.append(positions.length() == 0 ? "" : ",").append("{\"code\":\"").append(part[0])
-                    .append("\",\"type\":").append(part[1]).append(",\"csj_un\":\"").append(part[2]).append("\"}");
-        }
-        AdSdkFactory.registerUnits(JsonParser.fromJson("{\"status\":0,\"model\":{"
-                + "\"platform\":[{\"channel\":\"csj_un\",\"id\":\"gm\",\"appKey\":\"\"}],"
-                + "\"position\":[" + positions + "]}}", AdConfigData.class).getModel());
-    }
-
-    /**
-     * Hands the ad factory a server ad config naming the test units, as AdSdkManager does with
-     * each config it fetches: reward REWARD on AnyThink with BACKUP (GroMore) as the backup code,
-     * FULL and INTERACTION on GroMore, and GroMore as the platform of every other code.
-     */
-    static void useTestUnits() {
-        String json = "{\"status\":0,\"model\":{\"backupField\":\"" + BACKUP + "\","
-                + "\"platform\":[{\"channel\":\"csj_un\",\"id\":\"gm\",\"appKey\":\"\"}],"
-                + "\"position\":["
-                + "{\"code\":\"" + REWARD + "\",\"type\":4,\"top_un\":\"at-reward\",\"top_unEnable\":1},"
-                + "{\"code\":\"" + BACKUP + "\",\"type\":4,\"csj_un\":\"gm-reward-backup\"},"
-                + "{\"code\":\"" + FULL + "\",\"type\":5,\"csj_un\":\"gm-full\"},"
-                + "{\"code\":\"" + INTERACTION + "\",\"type\":3,\"csj_un\":\"gm-inter\"}]}}";
-        AdConfigData data = JsonParser.fromJson(json, AdConfigData.class);
-        AdSdkFactory.registerUnits(data.getModel());
-    }
-
     /** Starts the ad SDK as the app does and waits for its callback; returns the error or null. */
     static String initAdSdk() throws Exception {
         startBackend();
         if (AdSdkManager.getInstance().getAdConfig() != null) {
-            useTestUnits();
             return null;
         }
         Application app = RuntimeEnvironment.getApplication();
@@ -129,7 +94,6 @@ final class AdTestEnv {
             }
         });
         waitFor(() -> result.get() != null, 10_000);
-        useTestUnits();
         return "ok".equals(result.get()) ? null : String.valueOf(result.get());
     }
 

@@ -70,8 +70,6 @@ public class CheckInPacketTest {
         AdTestEnv.agreedStart(application);
         // the ad SDK's config arrives from the backend
         assertTrue(AdTestEnv.awaitAdConfig());
-        // the server's ad config names a unit for the packet's video (the local one names none)
-        AdTestEnv.gromoreUnits("checkin_RP_reward:4:gm-reward");
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
 
         UserManager.getInstance().startForResult(main, 1);
@@ -86,8 +84,9 @@ public class CheckInPacketTest {
         assertTrue((packetIntent.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
         CheckInPacketActivity packet =
                 Robolectric.buildActivity(CheckInPacketActivity.class, packetIntent).setup().get();
-        // backend.json: no day kept yet, the first day's coins are 100
-        assertEquals("最高100金币", ((TextView) packet.findViewById(R.id.tv_content)).getText().toString());
+        // backend.json: today is day 1 (checkinKeepDays), and the packet reads the coin list at
+        // that index: 150
+        assertEquals("最高150金币", ((TextView) packet.findViewById(R.id.tv_content)).getText().toString());
 
         // It opens itself, plays the video and checks in. Showing the reward pop-up then stops on a
         // hidden string (DialogTokenHolder's token alphabet is "": Random.nextInt(0) throws), so

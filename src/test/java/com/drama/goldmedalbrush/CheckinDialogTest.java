@@ -67,8 +67,6 @@ public class CheckinDialogTest {
         Application application = RuntimeEnvironment.getApplication();
         AdTestEnv.agreedStart(application);
         assertTrue(AdTestEnv.awaitAdConfig());
-        // the server's ad config names a unit for the double check-in video (the local one names none)
-        AdTestEnv.gromoreUnits("checkin_multiple_fullscreen:5:gm-full");
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
         AppEnvManager.getInstance().notifyPermissionsGranted(main);
         Robolectric.buildService(NewcomerService.class, new Intent("NewcomerService_check_in"))
@@ -81,13 +79,14 @@ public class CheckinDialogTest {
         early.findViewById(id.ll_action).performClick();
         assertTrue(early.isFinishing());
 
-        // the state the dialog's own countdown ends in (its onFinish zeroes checkinCountdown)
-        AppEnvManager.getInstance().loadCheckInInfo(c -> c.checkinCountdown = 0);
+        AppEnvManager.getInstance().loadCheckInInfo(c -> { });
         for (int i = 0; i < 300 && AppEnvManager.getInstance().getCachedCheckInInfo() == null; i++) {
             step(20);
         }
         step(3100); // the close-button and throttle windows of the first dialog
         CheckinDialogActivity dialog = Robolectric.buildActivity(CheckinDialogActivity.class, open).setup().get();
+        // the backend names today's day (day 1, checkinKeepDays), whose countdown runs out
+        step(3500);
         assertEquals("领取", text(dialog, id.tv_countdown));
         assertEquals(View.VISIBLE, dialog.findViewById(id.iv_video).getVisibility());
         dialog.findViewById(id.ll_action).performClick();

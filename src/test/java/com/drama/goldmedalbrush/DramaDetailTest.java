@@ -3,13 +3,12 @@ package com.drama.goldmedalbrush;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +22,10 @@ import java.util.concurrent.TimeUnit;
 
 import app.drama.client.module.dao.WatchRecordProperties;
 import app.drama.client.module.ui.detail.DramaDetailActivity;
-import app.galterel.AdLoaderHolder;
+import cn.braretro.content.sdk.QfqCsjContentInitializer;
 import app.ringtone.setting.RingtoneSettingModule;
 import database.DatabaseManager;
 import entity.WatchRecord;
-import vch.qqf.common.bean.QfqSdkInfo;
-import vch.qqf.common.loader.QfqConfigInterfaceLoader;
-import vch.qqf.common.service.QfqService;
 
 /** Job C2: play a drama in DramaDetailActivity, with the episode unlock and the follow button. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,39 +34,16 @@ public class DramaDetailTest {
 
     private static final long DRAMA_ID = 1001; // first drama of the content catalogue
 
-    private int unlockType = 1;
-
     @Before
     public void setUp() {
-        // The start as the privacy screen and the splash run it: agree, then the SDK start.
+        // The start as the content provider, the privacy screen and the splash run it: the content
+        // SDK's initializer (it hands on the app's config service), agree, then the SDK start with
+        // its ad config.
+        AdTestEnv.startBackend();
         Application app = RuntimeEnvironment.getApplication();
+        new QfqCsjContentInitializer().create(app);
         AdTestEnv.agreedStart(app);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        if (QfqService.getInstance().getSdkInfo() == null) {
-            QfqService.getInstance().setSdkInfo(new QfqSdkInfo());
-        }
-        // The config service: 2 free episodes, then 2 per unlock (unlockType: 1 = reward video,
-        // -1 = no ad).
-        AdLoaderHolder.getInstance().setConfigLoader(new QfqConfigInterfaceLoader() {
-            @Override
-            public void fetchAbTestData(int testId, IConfigResponseListener listener) {
-                listener.onResponse(null);
-            }
-
-            @Override
-            public void fetchFunctionConfigData(IConfigResponseListener listener) {
-                try {
-                    listener.onResponse(new JSONObject("{\"freevideoControl\":{\"freeVideo\":2,\"lockVideo\":2,\"unlockvideo_adtype\":" + unlockType + "}}"));
-                } catch (JSONException e) {
-                    throw new AssertionError(e);
-                }
-            }
-
-            @Override
-            public void fetchWithdrawConfigData(IConfigResponseListener listener) {
-                listener.onResponse(null);
-            }
-        });
+        assertTrue(AdTestEnv.awaitAdConfig());
     }
 
     private static void idle() {
@@ -103,9 +76,9 @@ public class DramaDetailTest {
     }
 
     @Test
-    public void lockedEpisodeShowsTheBlockUntilItIsUnlocked() {
-        unlockType = -1; // the ad itself is the ad jobs' part: here the unlock needs none
-        DramaDetailActivity activity = open(4); // episodes 1-2 are free
+    public void lockedEpisodeIsUnlockedByTheRewardVideo() {
+        // backend.json's function config: 2 free episodes, then 2 per unlock by reward video
+        DramaDetailActivity activity = open(4);
         View block = activity.findViewById(R.id.ll_block);
         assertEquals(View.VISIBLE, block.getVisibility());
 

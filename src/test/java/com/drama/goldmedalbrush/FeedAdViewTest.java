@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import ads.BannerAdProvider;
 import app.ad.widget.FeedAdView;
 
-/** AD5 (representative): FeedAdView loads a feed ad (GroMore, code h5_feed) through AdLoadHelper.loadFeed into itself. */
+/** AD5 (representative): FeedAdView loads a feed ad (GroMore, code checkin_result_feed of the fetched ad config) through AdLoadHelper.loadFeed into itself. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FeedAdViewTest {
@@ -48,7 +48,7 @@ public class FeedAdViewTest {
                 events.add("error " + code + " " + msg);
             }
         });
-        view.configure("h5_feed", false);
+        view.configure("checkin_result_feed", false);
         assertTrue(AdTestEnv.waitFor(() -> !events.isEmpty(), 5000));
         assertEquals("show", events.get(0));
         assertFalse(events.toString(), events.stream().anyMatch(e -> e.startsWith("error")));

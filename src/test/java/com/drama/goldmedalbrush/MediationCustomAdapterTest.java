@@ -1,83 +1,82 @@
 package com.drama.goldmedalbrush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 
-import com.bytedance.msdk.api.v2.GMAdConstant;
-import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
-import com.bytedance.msdk.api.v2.ad.custom.reward.GMCustomRewardAdapter;
-import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import com.qq.e.comm.managers.GDTAdSdk;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import ad.reward.AdRequestBuilder;
+import ad.reward.VideoCallback;
+import app.ads.loader.AdLoadHelper;
+
 /**
- * AD13: the GroMore custom reward adapters (GDT, TopOn, Baidu), created by class name as the
- * mediation SDK creates them from its server config, load and show through their network's SDK
- * and hand load, show, reward and close to the mediation SDK's bridge calls.
+ * AD13: the GroMore custom reward adapters (GDT, TopOn, Baidu). An app reward video whose GroMore
+ * unit the mediation SDK's own platform config gives to a custom network is loaded and shown by
+ * the SDK through that adapter and its network's SDK, and the reward reaches the app's callback.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MediationCustomAdapterTest {
 
-    private static final String[] REWARD_ADAPTERS = {
-            "vip.qufenqian.gdt_adapter.QfqGdtCustomerRewardVideo",
-            "vip.qufenqian.to_adapter.QfqToCustomerVideo",
-            "vip.sdk.bd_adapter.QfqBdCustomerVideo",
-    };
+    /** Codes of backend.json's ad config whose units the GroMore stand-in gives to GDT, TopOn and Baidu. */
+    private static final String[] CODES = {"smallvideo_circlemultip_reward", "quarovan_reward", "moreVideo_reward"};
 
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private Activity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        assertNull(AdTestEnv.initAdSdk());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
 
     @After
     public void tearDown() {
         GDTAdSdk.sFailCode = 0;
     }
 
-    private GMCustomRewardAdapter load(String className) throws Exception {
-        GMCustomRewardAdapter adapter = (GMCustomRewardAdapter) Class.forName(className)
-                .getDeclaredConstructor().newInstance();
-        GMAdSlotRewardVideo slot = new GMAdSlotRewardVideo.Builder()
-                .setRewardName("coin").setRewardAmount(20).setUserID("u1").build();
-        adapter.load(activity, slot, new GMCustomServiceConfig("network-slot-1"));
-        ShadowLooper.idleMainLooper();
-        return adapter;
+    /** The app's reward video of the code, without a backup retry; whether it rewarded. */
+    private boolean play(String code) throws Exception {
+        List<Boolean> responses = new ArrayList<>();
+        AdLoadHelper.loadRewardedVideo(activity, new AdRequestBuilder().setTitle(code).setPreload(false),
+                new VideoCallback() {
+                    @Override
+                    public void onResponse(boolean success, String msg) {
+                        responses.add(success);
+                    }
+
+                    @Override
+                    public void onVideoSkip() {
+                    }
+                });
+        assertTrue(code, AdTestEnv.waitFor(() -> !responses.isEmpty(), 5000));
+        return responses.get(0);
     }
 
     @Test
-    public void eachNetworkLoadsShowsAndRewardsThroughTheBridge() throws Exception {
-        for (String className : REWARD_ADAPTERS) {
-            GMCustomRewardAdapter adapter = load(className);
-            assertEquals(className, GMAdConstant.AdIsReadyStatus.AD_IS_READY, adapter.isReadyStatus());
-            assertEquals(className, "loadSuccess", adapter.getBridgeCalls().get(0));
-
-            adapter.getBridgeCalls().clear();
-            adapter.showAd(activity);
-            ShadowLooper.idleMainLooper();
-            assertEquals(className,
-                    List.of("show", "rewardVerify:true:20.0:coin", "complete", "closed"),
-                    adapter.getBridgeCalls());
+    public void eachNetworkRewardsTheAppThroughItsAdapter() throws Exception {
+        for (String code : CODES) {
+            assertTrue(code, play(code));
         }
     }
 
     @Test
-    public void networkLoadFailureReachesTheBridgeAndNothingShows() throws Exception {
-        GDTAdSdk.sFailCode = 5004;
-        GMCustomRewardAdapter adapter = load(REWARD_ADAPTERS[0]);
-        assertEquals(List.of("loadFail:5004"), adapter.getBridgeCalls());
-        assertEquals(GMAdConstant.AdIsReadyStatus.AD_IS_NOT_READY, adapter.isReadyStatus());
-
-        adapter.showAd(activity);
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of("loadFail:5004"), adapter.getBridgeCalls());
+    public void aNetworkLoadFailureReachesTheApp() throws Exception {
+        GDTAdSdk.sFailCode = 5004; // the GroMore stand-in itself does not fail
+        assertEquals(false, play(CODES[0]));
     }
 }

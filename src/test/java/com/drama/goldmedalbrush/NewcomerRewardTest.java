@@ -63,8 +63,6 @@ public class NewcomerRewardTest {
         AdTestEnv.agreedStart(application);
         // the ad SDK's config arrives from the backend
         assertTrue(AdTestEnv.awaitAdConfig());
-        // the server's ad config names a unit for the newcomer video (the local one names none)
-        AdTestEnv.gromoreUnits("np_fullscreen:5:gm-full");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AppEnvManager.getInstance().notifyPermissionsGranted(host);
 

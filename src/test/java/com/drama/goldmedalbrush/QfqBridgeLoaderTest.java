@@ -54,7 +54,6 @@ public class QfqBridgeLoaderTest {
         AppInitializer.getInstance(app).initializeComponent(QfqSystemInitializer.class);
         AdTestEnv.agreedStart(app); // the splash's SDK start
         assertTrue(AdTestEnv.waitFor(() -> AdSdkManager.getInstance().getAdConfig() != null, 10_000));
-        AdTestEnv.useTestUnits();
         // What LoginManager.publishSdkInfo announces once the user is signed in (the sign-in URL
         // is a hidden string, so the login itself fails under the host).
         QfqSdkInfo info = new QfqSdkInfo();
@@ -69,7 +68,7 @@ public class QfqBridgeLoaderTest {
     public void cleanerPlaysItsVideoThroughTheBridgeThenHandsOver() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, QfqCleanRomActivity.class)
-                .putExtra("VIDEO_CODE", AdTestEnv.BACKUP) // the GroMore reward unit
+                .putExtra("VIDEO_CODE", AdTestEnv.REWARD) // the GroMore reward unit
                 .putExtra("VIDEO_TYPE", 4)
                 .putExtra("FEED_CODE", "clean_feed")
                 .putStringArrayListExtra("SELECTED_JUNK_PATH", new ArrayList<>());

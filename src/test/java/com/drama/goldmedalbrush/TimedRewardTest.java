@@ -104,8 +104,6 @@ public class TimedRewardTest {
         }
         assertTrue(splash.isFinishing());
         shell.resume(); // back on the main screen: its reward timer starts
-        // the server's ad config names units for the newcomer videos (the local one names none)
-        AdTestEnv.gromoreUnits("np_fullscreen:5:gm-full", "np_reward:4:gm-reward");
 
         // The drama shell (MainBaseActivity.initContentView) switches the timer off and nothing in
         // the app switches it back on; started here as BaseMainActivity.startRewardTimer does.

@@ -1,6 +1,7 @@
 // Stand-in for the GroMore mediation SDK (not served; ad services are not rebuilt): what the custom network adapters share: load results, the
 // bidding type, bid results and destroy. The stand-in records each bridge call the adapter makes (the real SDK hands them to the
-// app's ad listeners); getBridgeCalls gives them in order.
+// app's ad listeners); getBridgeCalls gives them in order, and a host ad (GMRewardAd of a custom unit) hears
+// them through setBridge.
 package com.bytedance.msdk.api.v2.ad.custom;
 
 import com.bytedance.msdk.api.v2.GMAdConstant;
@@ -8,6 +9,7 @@ import com.bytedance.msdk.api.v2.GMAdConstant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 public abstract class GMCustomBaseAdapter {
     private int biddingType;
@@ -16,6 +18,7 @@ public abstract class GMCustomBaseAdapter {
     private GMCustomAdError loadError;
     private boolean videoCached;
     private final List<String> bridgeCalls = new ArrayList<>();
+    private Consumer<String> bridge;
 
     /** 0 = waterfall, 1 = client bidding. */
     public int getBiddingType() {
@@ -59,7 +62,15 @@ public abstract class GMCustomBaseAdapter {
         return bridgeCalls;
     }
 
+    /** The host ad that hears each bridge call (stand-in hook). */
+    public final void setBridge(Consumer<String> bridge) {
+        this.bridge = bridge;
+    }
+
     protected final void recordBridgeCall(String call) {
         bridgeCalls.add(call);
+        if (bridge != null) {
+            bridge.accept(call);
+        }
     }
 }
