@@ -1,11 +1,17 @@
 package com.drama.goldmedalbrush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -15,12 +21,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.drama.main.activity.DramaHomeActivity;
 import app.reward.AdRequestBuilder;
+import app.splash.SplashActivity;
 import callback.FullscreenAdListener;
 import callback.InteractionAdListener;
+import sdk.reward.core.feature.ui.dialog.AdInteractionActivity;
 import sdk.core.SdkManager;
 
 /** Job S6: an after-splash ad runs as one step of the start-up queue, and the queue goes on. */
@@ -34,6 +45,7 @@ public class AfterSplashAdTest {
     /** What the start does before the shell's queue: privacy agreed, then the splash's SDK start. */
     @Before
     public void agreedStart() {
+        AdTestEnv.startBackend();
         Application app = RuntimeEnvironment.getApplication();
         AdTestEnv.agreedStart(app);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -73,5 +85,35 @@ public class AfterSplashAdTest {
         a.addTask(() -> ran.add("third"));
         idle();
         assertEquals(Arrays.asList("second"), ran);
+    }
+
+    /**
+     * The start from the launcher (the OS's running task, the shell, its splash): the backend's app
+     * config names an after-splash interaction ad, and the shell's start-up step shows it.
+     */
+    @Test
+    public void afterTheStartTheShellShowsTheAfterSplashAdItsConfigNames() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.isRunning = true;
+        info.numActivities = 1;
+        ((ShadowAppTask) Shadow.extract(task)).setTaskInfo(info);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setAppTasks(Collections.singletonList(task));
+        ActivityController<DramaHomeActivity> shell = Robolectric.buildActivity(DramaHomeActivity.class).setup();
+        Intent splashIntent = shadowOf(shell.get()).getNextStartedActivity();
+        shell.pause(); // the splash covers the main screen
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, splashIntent).setup().get();
+        assertTrue(AdTestEnv.waitFor(splash::isFinishing, 30_000));
+        shell.resume();
+        assertTrue(AdTestEnv.waitFor(() -> {
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (AdInteractionActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    return true;
+                }
+            }
+            return false;
+        }, 10_000));
     }
 }

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +24,13 @@ import java.util.concurrent.TimeUnit;
 
 import app.drama.client.module.dao.WatchRecordProperties;
 import app.drama.client.module.ui.detail.DramaDetailActivity;
-import cn.braretro.content.sdk.QfqCsjContentInitializer;
+import app.galterel.AdLoaderHolder;
 import app.ringtone.setting.RingtoneSettingModule;
 import database.DatabaseManager;
 import entity.WatchRecord;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.loader.QfqConfigInterfaceLoader;
+import vch.qqf.common.service.QfqService;
 
 /** Job C2: play a drama in DramaDetailActivity, with the episode unlock and the follow button. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,14 +41,36 @@ public class DramaDetailTest {
 
     @Before
     public void setUp() {
-        // The start as the content provider, the privacy screen and the splash run it: the content
-        // SDK's initializer (it hands on the app's config service), agree, then the SDK start with
-        // its ad config.
+        // The start as the privacy screen and the splash run it: agree, then the SDK start with the
+        // ad config it fetches.
         AdTestEnv.startBackend();
         Application app = RuntimeEnvironment.getApplication();
-        new QfqCsjContentInitializer().create(app);
         AdTestEnv.agreedStart(app);
         assertTrue(AdTestEnv.awaitAdConfig());
+        if (QfqService.getInstance().getSdkInfo() == null) {
+            QfqService.getInstance().setSdkInfo(new QfqSdkInfo());
+        }
+        // The config service: 2 free episodes, then 2 per unlock by reward video (unlockType 1).
+        AdLoaderHolder.getInstance().setConfigLoader(new QfqConfigInterfaceLoader() {
+            @Override
+            public void fetchAbTestData(int testId, IConfigResponseListener listener) {
+                listener.onResponse(null);
+            }
+
+            @Override
+            public void fetchFunctionConfigData(IConfigResponseListener listener) {
+                try {
+                    listener.onResponse(new JSONObject("{\"freevideoControl\":{\"freeVideo\":2,\"lockVideo\":2,\"unlockvideo_adtype\":1}}"));
+                } catch (JSONException e) {
+                    throw new AssertionError(e);
+                }
+            }
+
+            @Override
+            public void fetchWithdrawConfigData(IConfigResponseListener listener) {
+                listener.onResponse(null);
+            }
+        });
     }
 
     private static void idle() {
@@ -77,8 +104,7 @@ public class DramaDetailTest {
 
     @Test
     public void lockedEpisodeIsUnlockedByTheRewardVideo() {
-        // backend.json's function config: 2 free episodes, then 2 per unlock by reward video
-        DramaDetailActivity activity = open(4);
+        DramaDetailActivity activity = open(4); // episodes 1-2 are free
         View block = activity.findViewById(R.id.ll_block);
         assertEquals(View.VISIBLE, block.getVisibility());
 
