@@ -30,7 +30,7 @@ public class GMRewardAd extends GMBaseAd {
 
     public void loadAd(GMAdSlotRewardVideo slot, GMRewardedAdLoadCallback callback) {
         this.slot = slot;
-        GMCustomBaseAdapter adapter = GMCustomUnits.create(adUnitId);
+        GMCustomBaseAdapter adapter = GMCustomUnits.create(context, adUnitId);
         if (adapter instanceof GMCustomRewardAdapter) {
             custom = (GMCustomRewardAdapter) adapter;
             custom.setBridge(call -> onBridgeCall(call, callback));
