@@ -3,6 +3,7 @@ package com.drama.goldmedalbrush;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -38,19 +39,18 @@ public class DramaDetailTest {
 
     private static final long DRAMA_ID = 1001; // first drama of the content catalogue
 
-    private int unlockType = 1;
-
     @Before
     public void setUp() {
-        // The start as the privacy screen and the splash run it: agree, then the SDK start.
+        // The start as the privacy screen and the splash run it: agree, then the SDK start with the
+        // ad config it fetches.
+        AdTestEnv.startBackend();
         Application app = RuntimeEnvironment.getApplication();
         AdTestEnv.agreedStart(app);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(AdTestEnv.awaitAdConfig());
         if (QfqService.getInstance().getSdkInfo() == null) {
             QfqService.getInstance().setSdkInfo(new QfqSdkInfo());
         }
-        // The config service: 2 free episodes, then 2 per unlock (unlockType: 1 = reward video,
-        // -1 = no ad).
+        // The config service: 2 free episodes, then 2 per unlock by reward video (unlockType 1).
         AdLoaderHolder.getInstance().setConfigLoader(new QfqConfigInterfaceLoader() {
             @Override
             public void fetchAbTestData(int testId, IConfigResponseListener listener) {
@@ -60,7 +60,7 @@ public class DramaDetailTest {
             @Override
             public void fetchFunctionConfigData(IConfigResponseListener listener) {
                 try {
-                    listener.onResponse(new JSONObject("{\"freevideoControl\":{\"freeVideo\":2,\"lockVideo\":2,\"unlockvideo_adtype\":" + unlockType + "}}"));
+                    listener.onResponse(new JSONObject("{\"freevideoControl\":{\"freeVideo\":2,\"lockVideo\":2,\"unlockvideo_adtype\":1}}"));
                 } catch (JSONException e) {
                     throw new AssertionError(e);
                 }
@@ -103,8 +103,7 @@ public class DramaDetailTest {
     }
 
     @Test
-    public void lockedEpisodeShowsTheBlockUntilItIsUnlocked() {
-        unlockType = -1; // the ad itself is the ad jobs' part: here the unlock needs none
+    public void lockedEpisodeIsUnlockedByTheRewardVideo() {
         DramaDetailActivity activity = open(4); // episodes 1-2 are free
         View block = activity.findViewById(R.id.ll_block);
         assertEquals(View.VISIBLE, block.getVisibility());
