@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,21 +22,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.drama.main.activity.DramaHomeActivity;
 import app.redpacket.ali.AliRedPacketManager;
 import app.ringtone.setting.RingtoneSettingModule;
 import backend.LocalBackend;
+import plib.core.day.withdraw.ali.ui.QuaroVanDialog;
 import plib.core.red_packet.ali.R;
 import plib.core.red_packet.ali.ui.RedPacketAuthDialog;
 import plib.core.red_packet.ali.ui.RedPacketDialog;
 import plib.core.red_packet.ali.ui.RedPacketResultDialog;
 
-/** Job R10: the Alipay new-user red packet (AliRedPacketManager, RedPacketDialog) against the backend replacement. */
+/**
+ * Job R10: the Alipay new-user red packet (AliRedPacketManager, RedPacketDialog), a start-up step of
+ * the shell, against the backend replacement.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class AliRedPacketTest {
 
     private final List<String> results = new ArrayList<>();
     private RedPacketDialog dialog;
+    private DramaHomeActivity host;
 
     private static Intent next(Activity a, Supplier<Intent> poll) {
         Intent i = null;
@@ -61,11 +65,9 @@ public class AliRedPacketTest {
         java.lang.reflect.Field f = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("LAST_RUN_BY_NAME");
         f.setAccessible(true);
         ((java.util.Map<?, ?>) f.get(null)).clear();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AliRedPacketManager.getInstance().checkAndShow(host, (ok, code, msg) -> results.add(ok + ":" + code));
-        // "ali/ali-np": 3000 coins, not yet taken
-        Intent intent = next(host, () -> shadowOf(host).getNextStartedActivity());
-        assertEquals(RedPacketDialog.class.getName(), intent.getComponent().getClassName());
+        // a start-up step of the shell: "ali/ali-np": 3000 coins, not yet taken
+        host = ShellStart.launch();
+        Intent intent = ShellStart.started(host, RedPacketDialog.class);
         assertEquals(3000, intent.getIntExtra("coin", 0));
         dialog = Robolectric.buildActivity(RedPacketDialog.class, intent).setup().get();
         // 3000 coins at 10000 a yuan
@@ -89,11 +91,14 @@ public class AliRedPacketTest {
     }
 
     @Test
-    public void refusedAuthEndsWithCodeMinus2() {
+    public void refusedAuthEndsTheStepAndTheNextOneRuns() {
         dialog.findViewById(R.id.btn_positive).performClick();
         Intent auth = next(dialog, () -> shadowOf(dialog).getNextStartedActivity());
+        AliRedPacketManager.getInstance().addCallback((ok, code, msg) -> results.add(ok + ":" + code));
         shadowOf(dialog).receiveResult(auth, Activity.RESULT_CANCELED, null);
         assertTrue(dialog.isFinishing());
         assertEquals(List.of("false:-2"), results);
+        // the shell's next start-up step: the 7-day Alipay withdraw
+        ShellStart.started(host, QuaroVanDialog.class);
     }
 }

@@ -1,27 +1,26 @@
 package com.drama.goldmedalbrush;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.net.URL;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.core.biz.service.NewcomerService;
+import app.drama.main.activity.DramaHomeActivity;
+import app.feed.ApiUrls;
 import app.main.newcomer.AppResources.id;
 import app.modules.newcomer.ui.CheckinDialogActivity;
 import app.modules.newcomer.ui.CheckinResultActivity;
@@ -30,7 +29,8 @@ import backend.LocalBackend;
 import common.base.manager.env.AppEnvManager;
 
 /**
- * R3: the 7-day check-in dialog the check-in service opens (settings through AppEnvManager).
+ * R3: the 7-day check-in dialog the check-in service opens, started by the shell's start-up step
+ * once the newcomer reward is taken (settings through AppEnvManager).
  * Before the day's countdown has run out it only offers "earn more"; once it has, the double
  * check-in plays the video, checks in (Home/Checkin) and opens the result page, which arms its
  * button after its countdown.
@@ -48,32 +48,23 @@ public class CheckinDialogTest {
         }
     }
 
-    private static Intent next(Activity from) {
-        Intent intent = null;
-        for (int i = 0; i < 1000 && (intent = shadowOf(from).getNextStartedActivity()) == null; i++) {
-            step(20);
-        }
-        assertNotNull(intent);
-        return intent;
-    }
-
     private static String text(Activity page, int viewId) {
         return String.valueOf(((TextView) page.findViewById(viewId)).getText());
     }
 
     @Test
-    public void dialogChecksInOnceTheCountdownHasRunOut() {
+    public void dialogChecksInOnceTheCountdownHasRunOut() throws Exception {
         assertTrue(LocalBackend.reset());
-        Application application = RuntimeEnvironment.getApplication();
-        AdTestEnv.agreedStart(application);
+        // a user who has taken the newcomer reward: the shell's start-up step starts the check-in
+        new URL(ApiUrls.getApiV2Url() + "Home/DoFirst").openStream().close();
+        DramaHomeActivity main = ShellStart.launch();
+        Intent service = ShellStart.service(NewcomerService.class);
+        assertEquals("NewcomerService_check_in", service.getAction());
         assertTrue(AdTestEnv.awaitAdConfig());
         // the server's ad config names a unit for the double check-in video (the local one names none)
         AdTestEnv.gromoreUnits("checkin_multiple_fullscreen:5:gm-full");
-        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
-        AppEnvManager.getInstance().notifyPermissionsGranted(main);
-        Robolectric.buildService(NewcomerService.class, new Intent("NewcomerService_check_in"))
-                .create().startCommand(0, 1);
-        Intent open = next(main);
+        Robolectric.buildService(NewcomerService.class, service).create().startCommand(0, 1);
+        Intent open = ShellStart.started(main, CheckinDialogActivity.class);
 
         // backend.json: checkinCountdown 3, so nothing can be claimed yet; the button closes it
         CheckinDialogActivity early = Robolectric.buildActivity(CheckinDialogActivity.class, open).setup().get();
@@ -92,8 +83,7 @@ public class CheckinDialogTest {
         assertEquals(View.VISIBLE, dialog.findViewById(id.iv_video).getVisibility());
         dialog.findViewById(id.ll_action).performClick();
 
-        Intent result = next(dialog);
-        assertEquals(CheckinResultActivity.class.getName(), result.getComponent().getClassName());
+        Intent result = ShellStart.started(dialog, CheckinResultActivity.class);
         // day 1 of checkinCoinList
         assertEquals("100", result.getStringExtra("rewardCount"));
         assertTrue(dialog.isFinishing());

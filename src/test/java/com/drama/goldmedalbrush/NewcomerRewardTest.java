@@ -2,13 +2,11 @@ package com.drama.goldmedalbrush;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -19,10 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.core.biz.service.NewcomerService;
+import app.drama.main.activity.DramaHomeActivity;
 import app.modules.newcomer.AppResources;
 import app.modules.newcomer.ui.NewcomerRewardDialog;
 import app.modules.newcomer.ui.NewcomerRewardResultActivity;
@@ -32,25 +30,15 @@ import backend.LocalBackend;
 import common.base.manager.env.AppEnvManager;
 
 /**
- * R4, the newcomer reward v2: the newcomer service opens NewcomerRewardDialog over the main screen
- * while the newcomer reward is open (Home/GetCheckinSetting firstStatus 1); claiming shows the
+ * R4, the newcomer reward v2: the shell's start-up step fetches the check-in settings and, while the
+ * newcomer reward is open (Home/GetCheckinSetting firstStatus 1), starts the newcomer service, which
+ * opens NewcomerRewardDialog over the main screen; claiming shows the
  * loading page, plays the full-screen video, claims Home/DoFirst and opens the result page
  * (CoinCountdownActivity), which closes only after its countdown.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class NewcomerRewardTest {
-
-    private static Intent nextStarted(Activity from) throws InterruptedException {
-        Intent[] started = new Intent[1];
-        for (int i = 0; i < 300 && started[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            started[0] = shadowOf(from).getNextStartedActivity();
-            Thread.sleep(20);
-        }
-        assertNotNull(started[0]);
-        return started[0];
-    }
 
     private static String text(Activity page, int id) {
         return String.valueOf(((TextView) page.findViewById(id)).getText());
@@ -59,19 +47,17 @@ public class NewcomerRewardTest {
     @Test
     public void serviceOpensDialogAndClaimEndsOnResultPage() throws Exception {
         assertTrue(LocalBackend.reset());
-        Application application = RuntimeEnvironment.getApplication();
-        AdTestEnv.agreedStart(application);
+        // the shell's start-up step fetches the check-in settings and starts the newcomer service
+        DramaHomeActivity host = ShellStart.launch();
+        Intent service = ShellStart.service(NewcomerService.class);
+        assertEquals("NewcomerService_newcomer", service.getAction());
         // the ad SDK's config arrives from the backend
         assertTrue(AdTestEnv.awaitAdConfig());
         // the server's ad config names a unit for the newcomer video (the local one names none)
         AdTestEnv.gromoreUnits("np_fullscreen:5:gm-full");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        AppEnvManager.getInstance().notifyPermissionsGranted(host);
 
-        Robolectric.buildService(NewcomerService.class, new Intent("NewcomerService_newcomer"))
-                .create().startCommand(0, 1);
-        Intent open = nextStarted(host);
-        assertEquals(NewcomerRewardDialog.class.getName(), open.getComponent().getClassName());
+        Robolectric.buildService(NewcomerService.class, service).create().startCommand(0, 1);
+        Intent open = ShellStart.started(host, NewcomerRewardDialog.class);
         assertTrue(AppEnvManager.getInstance().isNewcomerMode());
 
         NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class, open).setup().get();
@@ -82,12 +68,10 @@ public class NewcomerRewardTest {
         assertFalse(dialog.isFinishing());
 
         dialog.findViewById(AppResources.id.ll_countdown).performClick();
-        Intent loading = shadowOf(dialog).getNextStartedActivity();
-        assertEquals(RewardLoadingActivity.class.getName(), loading.getComponent().getClassName());
+        Intent loading = ShellStart.started(dialog, RewardLoadingActivity.class);
         assertEquals("+3000.0金币", loading.getStringExtra("data"));
 
-        Intent result = nextStarted(dialog);
-        assertEquals(NewcomerRewardResultActivity.class.getName(), result.getComponent().getClassName());
+        Intent result = ShellStart.started(dialog, NewcomerRewardResultActivity.class);
         assertTrue(dialog.isFinishing());
         assertEquals("3000.0", result.getStringExtra("coin"));
 
@@ -105,13 +89,13 @@ public class NewcomerRewardTest {
         assertTrue(page.isFinishing());
 
         // claimed (firstStatus 0 now): the service opens nothing a second time
-        Robolectric.buildService(NewcomerService.class, new Intent("NewcomerService_newcomer"))
-                .create().startCommand(0, 2);
+        Robolectric.buildService(NewcomerService.class, service).create().startCommand(0, 2);
         for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
+            ShellStart.step(20);
         }
         assertFalse(AppEnvManager.getInstance().isNewcomerMode());
-        assertNull(shadowOf(host).getNextStartedActivity());
+        for (Intent next; (next = shadowOf(host).getNextStartedActivity()) != null; ) {
+            assertNotEquals(NewcomerRewardDialog.class.getName(), next.getComponent().getClassName());
+        }
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.drama.main.activity.DramaHomeActivity;
 import app.pub.main.AppResources;
 import app.pub.main.ui.notification.NotificationGuideActivity;
 import app.pub.main.ui.notification.NotificationPermissionDialog;
@@ -33,8 +34,8 @@ import app.ringtone.setting.RingtoneSettingModule;
 /**
  * R5: the notification-permission prompt. With notifications off, "go" opens the system
  * notification settings and, 800 ms later, the guide strip over them, which closes itself after
- * 5 s. The check asks at most once a day and only when a push SDK is bundled (none is, so nothing
- * opens).
+ * 5 s. A start-up step of the shell runs the check, which asks at most once a day and only when a
+ * push SDK is bundled (the GeTui module's stand-in is).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
@@ -49,8 +50,11 @@ public class NotificationPromptTest {
     @Test
     public void goOpensSettingsThenTheGuideWhichClosesItself() {
         notificationsOff();
-        NotificationPermissionDialog dialog =
-                Robolectric.buildActivity(NotificationPermissionDialog.class).setup().get();
+        // a start-up step of the shell
+        DramaHomeActivity shell = ShellStart.launch();
+        NotificationPermissionDialog dialog = Robolectric.buildActivity(NotificationPermissionDialog.class,
+                ShellStart.started(shell, NotificationPermissionDialog.class)).setup().get();
+        ShellStart.step(2000); // the click throttle
         dialog.onBackPressed();
         assertFalse(dialog.isFinishing());
 
@@ -75,7 +79,7 @@ public class NotificationPromptTest {
     }
 
     @Test
-    public void checkAsksOncePerDayAndNeedsAPushSdk() {
+    public void checkAsksOncePerDay() {
         notificationsOff();
         Context app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
@@ -86,6 +90,8 @@ public class NotificationPromptTest {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault())
                 .format(new java.util.Date());
         assertEquals(today, MMKV.defaultMMKV().decodeString("TIME_ASK_PERMISSION", ""));
+        ShellStart.started(host, NotificationPermissionDialog.class);
+        NotificationPermissionDialog.checkAndShow(host);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertNull(shadowOf(host).getNextStartedActivity());
     }

@@ -2,7 +2,6 @@ package com.drama.goldmedalbrush;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,18 +21,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import com.tencent.mmkv.MMKV;
-
+import app.drama.main.activity.DramaHomeActivity;
 import app.ringtone.setting.RingtoneSettingModule;
 import backend.LocalBackend;
 import plib.core.day.withdraw.ali.bean.QuaroVanListModel;
 import plib.core.day.withdraw.ali.ui.QuaroVanDialog;
+import plib.core.red_packet.ali.ui.RedPacketDialog;
 import quarovan.ali.QuaroVanController;
 
-/** Job R11: the 7-day Alipay withdraw (QuaroVanController, QuaroVanDialog) against the backend replacement. */
+/**
+ * Job R11: the 7-day Alipay withdraw (QuaroVanController, QuaroVanDialog), a start-up step of the
+ * shell, against the backend replacement.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class QuaroVanWithdrawTest {
@@ -57,23 +58,18 @@ public class QuaroVanWithdrawTest {
 
     @Test
     public void readyDayOpensTheSevenDayDialog() {
-        // done by the app's SDK start before any page shows
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        List<String> results = new ArrayList<>();
-        QuaroVanController.getInstance().checkAndShowWithdraw(host, (ok, code, msg) -> results.add(code + ""));
-        Intent intent = null;
-        for (int i = 0; i < 300 && (intent = shadowOf(host).getNextStartedActivity()) == null; i++) {
-            run(10);
-        }
-        assertNotNull(intent);
-        assertEquals(QuaroVanDialog.class.getName(), intent.getComponent().getClassName());
+        // a start-up step of the shell, after the Alipay red packet's (closed here)
+        DramaHomeActivity host = ShellStart.launch();
+        RedPacketDialog redPacket = Robolectric.buildActivity(RedPacketDialog.class,
+                ShellStart.started(host, RedPacketDialog.class)).setup().get();
+        ShellStart.step(2000); // the click throttle
+        redPacket.findViewById(plib.core.red_packet.ali.R.id.btn_negative).performClick();
+        Intent intent = ShellStart.started(host, QuaroVanDialog.class);
         QuaroVanListModel model = (QuaroVanListModel) intent.getSerializableExtra("quaroVan");
         assertEquals(1, model.currentDay);
         assertEquals(7, model.list.size());
         QuaroVanDialog dialog = Robolectric.buildActivity(QuaroVanDialog.class, intent).setup().get();
         assertFalse(dialog.isFinishing());
-        assertTrue(results.isEmpty());
     }
 
     @Test

@@ -45,6 +45,9 @@ public class SettingsTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         RecyclerView rows = list(page, app.core.main.AppResources.id.recyclerView);
         assertEquals(5, rows.getAdapter().getItemCount());
+        // row 1: "当前版本" with the manifest's versionName
+        assertEquals("V5.5.4", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(app.core.main.AppResources.id.moreTv)).getText().toString());
         // row 2: "隐私权限管理" (permission)
         View permissionRow = rows.findViewHolderForAdapterPosition(2).itemView;
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -73,7 +76,7 @@ public class SettingsTest {
     public void aboutShowsVersionAndBackCloses() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         String version = ((TextView) about.findViewById(AppResources.id.tv_version)).getText().toString();
-        assertTrue(version, version.startsWith("v"));
+        assertEquals("v5.5.4", version);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         about.findViewById(AppResources.id.iv_back).performClick();
         assertTrue(about.isFinishing());

@@ -21,16 +21,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import com.tencent.mmkv.MMKV;
 
 import app.analytics.ApiHolder;
 import app.home.core.R;
 import app.home.core.ui.MainUserCenterFragment;
 import app.ringtone.setting.RingtoneSettingModule;
 import app.ui.settings.AboutActivity;
+import plib.core.day.withdraw.ali.ui.QuaroVanDialog;
+import plib.core.red_packet.ali.ui.RedPacketDialog;
 import backend.LocalBackend;
 
-/** Job U1: the user center tab (MainUserCenterFragment over UserCenterFragment) with the backend replacement. */
+/**
+ * Job U1: the user center tab (MainUserCenterFragment over UserCenterFragment) with the backend
+ * replacement; its welfare entries lead to the Alipay red packet (R10) and the 7-day withdraw (R11).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class UserCenterTest {
@@ -74,5 +82,31 @@ public class UserCenterTest {
         Intent about = shadowOf(host).getNextStartedActivity();
         assertNotNull(about);
         assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
+    }
+
+    @Test
+    public void welfareEntriesOpenTheAlipayRedPacketAndTheSevenDayWithdraw() {
+        assertTrue(LocalBackend.reset());
+        // done by the app's SDK start before any page shows
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ApiHolder.getApiClient().setEnabled(true);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainUserCenterFragment tab = MainUserCenterFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View redPacket = tab.getView().findViewById(R.id.view_red_packet_entry);
+        View withdraw = tab.getView().findViewById(R.id.view_day_withdraw_entry);
+        // "ali/ali-np": 3000 coins not yet taken; the 7-day list: day 1 of 7
+        waitFor(() -> redPacket.getVisibility() == View.VISIBLE && withdraw.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, redPacket.getVisibility());
+        assertEquals(View.VISIBLE, withdraw.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the click throttle
+
+        redPacket.performClick();
+        Intent dialog = shadowOf(host).getNextStartedActivity();
+        assertEquals(RedPacketDialog.class.getName(), dialog.getComponent().getClassName());
+        assertEquals(3000, dialog.getIntExtra("coin", 0));
+        withdraw.performClick();
+        Intent sevenDays = ShellStart.started(host, QuaroVanDialog.class);
+        assertNotNull(sevenDays.getSerializableExtra("quaroVan"));
     }
 }

@@ -21,6 +21,8 @@ import app.helpers.ErrorCallback;
 
 import app.checkin.CheckinConfig;
 
+import app.redpacket.ali.AliRedPacketManager;
+
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketGuideActivity;
 
 import com.qq.e.R;
@@ -28,6 +30,7 @@ import com.tencent.mmkv.MMKV;
 
 import common.base.manager.env.AppEnvManager;
 import app.pub.main.ui.home.MainBaseActivity;
+import app.pub.main.ui.notification.NotificationPermissionDialog;
 import common.base.ringtone.ui.ringtone.RingtoneFragment;
 
 import initializer.DpSdkInitializer;
@@ -36,6 +39,8 @@ import java.util.Calendar;
 import java.util.Random;
 
 import org.json.JSONObject;
+
+import quarovan.ali.QuaroVanController;
 
 import sdk.core.SdkManager;
 
@@ -72,6 +77,16 @@ public class DramaHomeActivity extends MainBaseActivity {
                 addTask(() -> loadFreeVideoConfig());
             }
         }
+
+        // The push-notification prompt (at most once a day, while notifications are off).
+        addTask(() -> {
+            NotificationPermissionDialog.checkAndShow(activityRef.get());
+            proceedToMain();
+        });
+        // The Alipay new-user red packet, then the 7-day Alipay withdraw: each opens its dialog
+        // when the user qualifies and calls back once its flow has ended, which ends the step.
+        addTask(() -> AliRedPacketManager.getInstance().checkAndShow(activityRef.get(), (ok, code, msg) -> proceedToMain()));
+        addTask(() -> QuaroVanController.getInstance().checkAndShowWithdraw(activityRef.get(), (ok, code, msg) -> proceedToMain()));
     }
 
     @Override

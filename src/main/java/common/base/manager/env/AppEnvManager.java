@@ -11,6 +11,7 @@ import java.lang.ref.WeakReference;
 import java.util.function.Consumer;
 
 import app.checkin.CheckinConfig;
+import app.core.biz.service.NewcomerService;
 import sdk.core.ActivityBridge;
 import sdk.core.RequestApi;
 import sdk.core.SdkManager;
@@ -46,12 +47,15 @@ public final class AppEnvManager {
 
     /**
      * Fetches the check-in settings and tells the callback once, with the settings, or with the
-     * last ones (null if none) when the request fails or no request service is registered.
+     * last ones (null if none) when the request fails or no request service is registered. Given
+     * the main screen (its start-up step), it then starts NewcomerService with what they call for.
      */
     public void requestRingtone(Activity activity, Consumer<CheckinConfig> callback) {
         if (activity != null) {
             hostRef = new WeakReference<>(activity);
         }
+        Consumer<CheckinConfig> reply = activity == null ? callback
+                : callback.andThen(config -> startNewcomerService(activity, config));
         RequestApi api = SdkManager.getInstance().getService(RequestApi.class);
         ActivityBridge bridge = SdkManager.getActivityBridge();
         if (api == null || bridge == null) {
@@ -83,16 +87,24 @@ public final class AppEnvManager {
                     } catch (RuntimeException ignored) {
                     }
                 }
-                callback.accept(checkinConfig);
+                reply.accept(checkinConfig);
             }
 
             @Override
             public void onError(String errMsg) {
                 if (done) return;
                 done = true;
-                callback.accept(checkinConfig);
+                reply.accept(checkinConfig);
             }
         });
+    }
+
+    /** The newcomer reward while it is open, else the day's check-in (NewcomerService checks each). */
+    private static void startNewcomerService(Activity host, CheckinConfig config) {
+        if (config != null && !host.isFinishing()) {
+            host.startService(new Intent(host, NewcomerService.class).setAction(
+                    config.isFirstActive() ? "NewcomerService_newcomer" : "NewcomerService_check_in"));
+        }
     }
 
     /** The main screen is gone: drop its reference and the cached settings. */
