@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mmkv.MMKV;
 
@@ -25,18 +26,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ringtone.setting.RingtoneSettingModule;
+import backend.LocalBackend;
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
+import clib.core.video.round_redpacket.widget.floating_redpacket.FloatingRedpacketRewardTipDialog;
 import clib.core.video.round_redpacket.widget.withdraw.WithdrawTipDialog;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 
 /**
- * Job R8: the reward pop (RewardPopActivityV2, as the floating red packet's reward opens it) shows
- * the coins, closes by itself and, when asked, leads to the withdraw tip, whose confirm asks for
- * the withdraw tab.
+ * Job R8: the show page's floating red packet opens its tip, whose reward video pays
+ * ("video/award-coin") and opens the reward pop (RewardPopActivityV2); the pop shows the coins,
+ * closes by itself and, when asked, leads to the withdraw tip, whose confirm asks for the
+ * withdraw tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
@@ -50,6 +55,38 @@ public class RewardPopWithdrawTipTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals("+50", ((TextView) pop.findViewById(R.id.tv_money)).getText().toString());
         return pop;
+    }
+
+    @Test
+    public void showPagesFloatingRedPacketPaysThroughTheRewardVideo() {
+        assertTrue(LocalBackend.reset());
+        AdTestEnv.agreedStart(RuntimeEnvironment.getApplication());
+        assertTrue(AdTestEnv.awaitAdConfig());
+        // the server's ad config names a unit for the floating red packet's video (the local one names none)
+        AdTestEnv.gromoreUnits("smallvideo_floatwindows_reward:4:gm-reward");
+        // the show page, as the shell will create it for its native_cjs_show tab (issue 16)
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShowTabTest.ShowTab tab = new ShowTabTest.ShowTab();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        TextView count = tab.getView().findViewById(R.id.tv_floating_redpacket_tip);
+        // "video/index": 3 floating red packets
+        for (int i = 0; i < 100 && !"可领3次".equals(count.getText().toString()); i++) {
+            ShellStart.step(100);
+        }
+        assertEquals("可领3次", count.getText().toString());
+        ShellStart.step(2000); // the click throttle
+        tab.getView().findViewById(R.id.ll_floating_rp).performClick();
+        // frames as the screen draws them, not run ahead whenever the looper idles (the tip
+        // closes itself once its 20 s progress animation ends)
+        ShadowChoreographer.setPaused(true);
+        FloatingRedpacketRewardTipDialog dialog = Robolectric.buildActivity(FloatingRedpacketRewardTipDialog.class,
+                ShellStart.started(host, FloatingRedpacketRewardTipDialog.class)).setup().get();
+        dialog.findViewById(R.id.btn_positive).performClick();
+        // the reward video, then "video/award-coin": 50 coins
+        RewardPopActivityV2 pop = Robolectric.buildActivity(RewardPopActivityV2.class,
+                ShellStart.started(dialog, RewardPopActivityV2.class)).setup().get();
+        ShellStart.step(100);
+        assertEquals("+50", ((TextView) pop.findViewById(R.id.tv_money)).getText().toString());
     }
 
     @Test
