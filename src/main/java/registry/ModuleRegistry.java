@@ -11,14 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import vch.qqf.common.bottom_tab.BottomTabConfig;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
@@ -26,9 +24,10 @@ import vch.qqf.common.module.QfqFragmentModule;
 /**
  * The tab module registry of the main shell: initializers register a module class under a tab
  * name (ComponentRegistry, TypeRegistry and Startup all register here), and the bottom-tab pager
- * asks for the modules in registration order. A name registered again keeps its place and takes
- * the new class. A class that is not an IQfqModule (its module is not in the build yet) gives a
- * module whose page shows the empty state.
+ * asks for the modules. The SDK's tab config (BottomTabConfig) fixes which tabs there are, their
+ * order and each one's config; a tab whose module no initializer registers is made from the
+ * module class its config names. A class that is not an IQfqModule gives a module whose page
+ * shows the empty state.
  */
 public final class ModuleRegistry {
 
@@ -58,18 +57,31 @@ public final class ModuleRegistry {
         return classes.containsKey(name);
     }
 
-    /** The modules in registration order, each made once and kept. */
+    /** The modules of the tab config's tabs, in its order, each made once and kept. */
     public synchronized List<IQfqModule> getModules() {
         List<IQfqModule> list = new ArrayList<>();
-        for (Map.Entry<String, Class<?>> entry : classes.entrySet()) {
-            IQfqModule module = modules.get(entry.getKey());
+        for (BottomTabConfig.Tab tab : BottomTabConfig.getTabs()) {
+            String name = tab.config.getName();
+            IQfqModule module = modules.get(name);
             if (module == null) {
-                module = create(entry.getKey(), entry.getValue());
-                modules.put(entry.getKey(), module);
+                Class<?> moduleClass = classes.containsKey(name) ? classes.get(name) : classOf(tab.module);
+                if (moduleClass == null) {
+                    continue;
+                }
+                module = create(moduleClass, tab.config);
+                modules.put(name, module);
             }
             list.add(module);
         }
         return list;
+    }
+
+    private static Class<?> classOf(String className) {
+        try {
+            return className == null ? null : Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
     }
 
     /** Drops every registration (tests). */
@@ -78,8 +90,7 @@ public final class ModuleRegistry {
         modules.clear();
     }
 
-    private static IQfqModule create(String name, Class<?> moduleClass) {
-        QfqModuleConfig config = configFor(name);
+    private static IQfqModule create(Class<?> moduleClass, QfqModuleConfig config) {
         IQfqModule module = null;
         if (IQfqModule.class.isAssignableFrom(moduleClass)) {
             try {
@@ -95,15 +106,6 @@ public final class ModuleRegistry {
             ((QfqFragmentModule) module).setConfig(config);
         }
         return module;
-    }
-
-    /** A config with the tab name as name, title and url. */
-    public static QfqModuleConfig configFor(String name) {
-        JsonObject json = new JsonObject();
-        json.addProperty("name", name);
-        json.addProperty("title", name);
-        json.addProperty("url", name);
-        return new Gson().fromJson(json, QfqModuleConfig.class);
     }
 
     /** The module of a tab whose module class is not in the build: its page shows the empty state. */

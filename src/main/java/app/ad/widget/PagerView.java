@@ -5,11 +5,10 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,10 +23,12 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * The main shell's bottom-tab pager: a page area over a bar with one tab per module of the
- * ModuleRegistry, in registration order. Each page is its module's fragment, added on first
- * selection and then shown or hidden. A tab whose config has action 1 runs its module on tap
- * without switching pages. Tabs are found by url or, failing that, by module name.
+ * The main shell's bottom-tab pager: a page area over the module tab bar (ModuleTabBar, which
+ * scrolls sideways when its tabs outgrow the width), one tab per module of the ModuleRegistry, in
+ * the tab config's order. Each page is its module's fragment, added on first selection and then
+ * shown or hidden. The bar tells the modules which tab left and which came, and runs a module
+ * whose config has action 1 without switching pages. Tabs are found by url or, failing that, by
+ * module name. A listener set after a page shows is told of that page once.
  */
 public class PagerView extends LinearLayout {
 
@@ -37,9 +38,8 @@ public class PagerView extends LinearLayout {
     }
 
     private final FrameLayout pageContainer;
-    private final LinearLayout tabBar;
+    private final ModuleTabBar tabBar;
     private final List<IQfqModule> modules = new ArrayList<>();
-    private final List<TextView> tabs = new ArrayList<>();
     private int curPageIndex = -1;
     private OnTabSelectedListener onTabSelectedListener;
 
@@ -53,10 +53,14 @@ public class PagerView extends LinearLayout {
         pageContainer = new FrameLayout(context);
         pageContainer.setId(View.generateViewId());
         addView(pageContainer, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
-        tabBar = new LinearLayout(context);
-        tabBar.setOrientation(HORIZONTAL);
-        tabBar.setBackgroundColor(Color.WHITE);
-        addView(tabBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        HorizontalScrollView barScroll = new HorizontalScrollView(context);
+        barScroll.setFillViewport(true);
+        barScroll.setHorizontalScrollBarEnabled(false);
+        barScroll.setBackgroundColor(Color.WHITE);
+        tabBar = new ModuleTabBar(context);
+        barScroll.addView(tabBar, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(barScroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        tabBar.setOnTabSelectedListener(this::showPage);
         loadModules();
     }
 
@@ -64,7 +68,7 @@ public class PagerView extends LinearLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (curPageIndex < 0 && !modules.isEmpty()) {
-            setCurPage(0);
+            showPage(tabBar.getCurPageIndex());
         }
     }
 
@@ -83,13 +87,17 @@ public class PagerView extends LinearLayout {
             }
             ft.commitNowAllowingStateLoss();
         }
+        for (IQfqModule module : modules) {
+            module.onModuleSelected(getContext(), false, false);
+        }
+        int before = curPageIndex;
         loadModules();
         curPageIndex = -1;
-        if (!modules.isEmpty()) {
-            int pos = currentUrl == null ? -1 : findPositionByUrl(currentUrl);
-            if (isAttachedToWindow()) {
-                setCurPage(pos < 0 ? 0 : pos);
-            }
+        if (!modules.isEmpty() && isAttachedToWindow()) {
+            // The page that stays is shown again without telling the listener of a switch.
+            int first = tabBar.getCurPageIndex();
+            showPage(first, first != before);
+            setCurPage(currentUrl == null ? -1 : findPositionByUrl(currentUrl));
         }
     }
 
@@ -133,16 +141,32 @@ public class PagerView extends LinearLayout {
         return findPositionByUrl(url);
     }
 
+    /** Sets the listener; a page already shown is told to it once, at once. */
     public void setOnTabSelectedListener(OnTabSelectedListener listener) {
         onTabSelectedListener = listener;
+        if (listener != null && curPageIndex >= 0) {
+            listener.onTabSelected(curPageIndex);
+        }
     }
 
-    /** Shows the page at the position; the modules are told which tab left and which came. */
+    /** Selects the tab at the position in the bar, which shows its page. */
     public void setCurPage(int position) {
-        setCurPage(position, false);
+        if (getModule(position) == null || position == curPageIndex) {
+            return;
+        }
+        if (position == tabBar.getCurPageIndex()) {
+            showPage(position);
+        } else {
+            tabBar.setCurrentTab(position, false);
+        }
     }
 
-    private void setCurPage(int position, boolean userClick) {
+    /** Shows the page of the tab the bar selected, hiding the one shown before. */
+    private void showPage(int position) {
+        showPage(position, true);
+    }
+
+    private void showPage(int position, boolean tell) {
         IQfqModule target = getModule(position);
         if (target == null || position == curPageIndex) {
             return;
@@ -171,75 +195,17 @@ public class PagerView extends LinearLayout {
             }
             ft.commitAllowingStateLoss();
         }
-        if (previous != null) {
-            previous.onModuleSelected(getContext(), false, userClick);
-        }
         curPageIndex = position;
-        target.onModuleSelected(getContext(), true, userClick);
-        target.statistics(false);
-        updateTabs();
-        if (onTabSelectedListener != null) {
+        if (tell && onTabSelectedListener != null) {
             onTabSelectedListener.onTabSelected(position);
         }
     }
 
-    private void onTabClicked(int position) {
-        IQfqModule module = getModule(position);
-        if (module == null) {
-            return;
-        }
-        module.statistics(true);
-        QfqModuleConfig config = module.getConfig();
-        if (config != null && config.getAction() == 1) {
-            module.onModuleSelected(getContext(), true, true);
-            return;
-        }
-        setCurPage(position, true);
-    }
-
     private void loadModules() {
         modules.clear();
-        tabs.clear();
-        tabBar.removeAllViews();
         modules.addAll(ModuleRegistry.getInstance().getModules());
-        for (int i = 0; i < modules.size(); i++) {
-            QfqModuleConfig config = modules.get(i).getConfig();
-            if (config != null) {
-                config.setTmpPos(i);
-            }
-            TextView tab = new TextView(getContext());
-            tab.setGravity(Gravity.CENTER);
-            tab.setPadding(0, 24, 0, 24);
-            tab.setText(config == null ? "" : (TextUtils.isEmpty(config.getTitle()) ? config.getName() : config.getTitle()));
-            final int position = i;
-            tab.setOnClickListener(v -> onTabClicked(position));
-            tabBar.addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-            tabs.add(tab);
-        }
-        tabBar.setVisibility(modules.size() > 1 ? VISIBLE : GONE);
-        updateTabs();
-    }
-
-    private void updateTabs() {
-        for (int i = 0; i < tabs.size(); i++) {
-            QfqModuleConfig config = modules.get(i).getConfig();
-            boolean selected = i == curPageIndex;
-            tabs.get(i).setSelected(selected);
-            tabs.get(i).setTextColor(parseColor(config == null ? null
-                    : (selected ? config.getSelectedColor() : config.getNormalColor()),
-                    selected ? Color.RED : Color.GRAY));
-        }
-    }
-
-    private static int parseColor(String color, int fallback) {
-        if (TextUtils.isEmpty(color)) {
-            return fallback;
-        }
-        try {
-            return Color.parseColor(color);
-        } catch (IllegalArgumentException e) {
-            return fallback;
-        }
+        tabBar.setData(new ArrayList<>(modules));
+        ((View) tabBar.getParent()).setVisibility(modules.size() > 1 ? VISIBLE : GONE);
     }
 
     private static String urlOf(IQfqModule module) {

@@ -1,39 +1,95 @@
 package common.base.ringtone.ui.ringtone;
 
+import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import java.util.function.Supplier;
+
+import app.dialer.core.ui.adapter.LabelFragment;
+import app.dialer.core.ui.adapter.RecommendFragment;
+import app.dialer.core.ui.adapter.SearchFragment;
+import app.dialer.core.ui.adapter.VerifyTabFragment;
+import app.dialer.module.feature.tools.virtualcall.fragment.VirtualCallSettingsFragment;
+import app.dialer.module.ui.page.ShowListFragment;
+import app.dialer.module.ui.page.WechatBellGuideActivity;
+
 /**
- * The ringtone tab ("RINGTONE" module) of the main screen: a container for the ringtone pages,
- * which are opened as child fragments on its back stack. The main screen hands it the back press
- * first (DramaHomeActivity.consumeBackPress).
+ * The ringtone tab ("RINGTONE" module) of the main screen: the call-show home (VerifyTabFragment)
+ * under a row of entries to the dialer pages that nothing else opens (search, recommend, labels,
+ * show list, virtual call, WeChat bell). The pages open as child fragments on its back stack; the
+ * main screen hands it the back press first (DramaHomeActivity.consumeBackPress).
  */
 public class RingtoneFragment extends Fragment {
+
+    private FrameLayout pageContainer;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        FrameLayout root = new FrameLayout(inflater.getContext());
-        root.setId(View.generateViewId());
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        HorizontalScrollView rowScroll = new HorizontalScrollView(inflater.getContext());
+        LinearLayout row = new LinearLayout(inflater.getContext());
+        rowScroll.addView(row);
+        root.addView(rowScroll, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        addEntry(row, "搜索", SearchFragment::newInstance);
+        addEntry(row, "推荐", RecommendFragment::newInstance);
+        addEntry(row, "分类", LabelFragment::newInstance);
+        addEntry(row, "来电秀", ShowListFragment::newInstance);
+        addEntry(row, "虚拟来电", VirtualCallSettingsFragment::newInstance);
+        addEntry(row, "微信铃声", null);
+        pageContainer = new FrameLayout(inflater.getContext());
+        pageContainer.setId(View.generateViewId());
+        root.addView(pageContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         return root;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getChildFragmentManager().beginTransaction()
+                .replace(pageContainer.getId(), VerifyTabFragment.newInstance())
+                .commitAllowingStateLoss();
+    }
+
+    /** An entry of the row: opens its page inside this tab, or with no page the WeChat bell guide. */
+    private void addEntry(LinearLayout row, String name, @Nullable Supplier<Fragment> page) {
+        TextView entry = new TextView(row.getContext());
+        entry.setText(name);
+        entry.setTextColor(Color.parseColor("#FF333333"));
+        entry.setGravity(Gravity.CENTER);
+        entry.setPadding(32, 24, 32, 24);
+        entry.setOnClickListener(v -> {
+            if (page != null) {
+                openPage(page.get());
+            } else {
+                startActivity(new Intent(requireContext(), WechatBellGuideActivity.class));
+            }
+        });
+        row.addView(entry);
     }
 
     /** Opens a ringtone page inside this tab; back returns from it. */
     public void openPage(Fragment page) {
-        View root = getView();
-        if (root == null) {
+        if (pageContainer == null) {
             return;
         }
         getChildFragmentManager().beginTransaction()
-                .replace(root.getId(), page)
+                .replace(pageContainer.getId(), page)
                 .addToBackStack(null)
                 .commitAllowingStateLoss();
     }
