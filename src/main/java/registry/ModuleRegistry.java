@@ -34,7 +34,6 @@ public final class ModuleRegistry {
     private static final ModuleRegistry INSTANCE = new ModuleRegistry();
 
     private final Map<String, Class<?>> classes = new LinkedHashMap<>();
-    private final Map<String, IQfqModule> modules = new LinkedHashMap<>();
 
     private ModuleRegistry() {
     }
@@ -47,9 +46,6 @@ public final class ModuleRegistry {
         if (name == null || moduleClass == null) {
             return;
         }
-        if (classes.get(name) != moduleClass) {
-            modules.remove(name);
-        }
         classes.put(name, moduleClass);
     }
 
@@ -57,21 +53,15 @@ public final class ModuleRegistry {
         return classes.containsKey(name);
     }
 
-    /** The modules of the tab config's tabs, in its order, each made once and kept. */
+    /** New modules of the tab config's tabs, in its order (each pager keeps its own). */
     public synchronized List<IQfqModule> getModules() {
         List<IQfqModule> list = new ArrayList<>();
         for (BottomTabConfig.Tab tab : BottomTabConfig.getTabs()) {
             String name = tab.config.getName();
-            IQfqModule module = modules.get(name);
-            if (module == null) {
-                Class<?> moduleClass = classes.containsKey(name) ? classes.get(name) : classOf(tab.module);
-                if (moduleClass == null) {
-                    continue;
-                }
-                module = create(moduleClass, tab.config);
-                modules.put(name, module);
+            Class<?> moduleClass = classes.containsKey(name) ? classes.get(name) : classOf(tab.module);
+            if (moduleClass != null) {
+                list.add(create(moduleClass, tab.config));
             }
-            list.add(module);
         }
         return list;
     }
@@ -87,7 +77,6 @@ public final class ModuleRegistry {
     /** Drops every registration (tests). */
     public synchronized void clear() {
         classes.clear();
-        modules.clear();
     }
 
     private static IQfqModule create(Class<?> moduleClass, QfqModuleConfig config) {

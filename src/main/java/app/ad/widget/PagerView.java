@@ -72,12 +72,29 @@ public class PagerView extends LinearLayout {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        // The shell builds a new pager each time it shows its content: the pages of this one go.
+        removePages();
+        super.onDetachedFromWindow();
+    }
+
     /** Reloads the modules from the registry and rebuilds the bar, keeping the current tab's url. */
     public void refreshModules(Activity activity) {
         IQfqModule current = getModule(curPageIndex);
         String currentUrl = current == null ? null : urlOf(current);
+        removePages();
+        loadModules();
+        curPageIndex = -1;
+        if (!modules.isEmpty() && isAttachedToWindow()) {
+            showPage(tabBar.getCurPageIndex(), false);
+            setCurPage(currentUrl == null ? -1 : findPositionByUrl(currentUrl));
+        }
+    }
+
+    private void removePages() {
         FragmentManager fm = fragmentManager();
-        if (fm != null && !fm.isStateSaved()) {
+        if (fm != null && !fm.isDestroyed() && !fm.isStateSaved()) {
             FragmentTransaction ft = fm.beginTransaction();
             for (IQfqModule module : modules) {
                 Fragment f = module.getFragment();
@@ -86,18 +103,6 @@ public class PagerView extends LinearLayout {
                 }
             }
             ft.commitNowAllowingStateLoss();
-        }
-        for (IQfqModule module : modules) {
-            module.onModuleSelected(getContext(), false, false);
-        }
-        int before = curPageIndex;
-        loadModules();
-        curPageIndex = -1;
-        if (!modules.isEmpty() && isAttachedToWindow()) {
-            // The page that stays is shown again without telling the listener of a switch.
-            int first = tabBar.getCurPageIndex();
-            showPage(first, first != before);
-            setCurPage(currentUrl == null ? -1 : findPositionByUrl(currentUrl));
         }
     }
 
@@ -175,11 +180,6 @@ public class PagerView extends LinearLayout {
         FragmentManager fm = fragmentManager();
         if (fm != null && !fm.isDestroyed()) {
             Fragment page = target.getFragment();
-            // A page left in the container of an earlier pager (the shell builds a new pager each
-            // time it shows its content) is taken out first, so it can be added here.
-            if (page != null && page.isAdded() && page.getId() != pageContainer.getId()) {
-                fm.beginTransaction().remove(page).commitNowAllowingStateLoss();
-            }
             FragmentTransaction ft = fm.beginTransaction();
             if (previous != null && previous.getFragment() != null && previous.getFragment().isAdded()) {
                 ft.hide(previous.getFragment());
@@ -189,11 +189,10 @@ public class PagerView extends LinearLayout {
                     ft.show(page);
                 } else {
                     ft.add(pageContainer.getId(), page);
-                    // A page hidden in an earlier pager would otherwise stay hidden.
-                    ft.show(page);
                 }
             }
-            ft.commitAllowingStateLoss();
+            // At once, so a pager built right after this one finds the page added.
+            ft.commitNowAllowingStateLoss();
         }
         curPageIndex = position;
         if (tell && onTabSelectedListener != null) {

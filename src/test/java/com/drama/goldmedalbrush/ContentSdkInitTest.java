@@ -23,7 +23,7 @@ import app.galterel.AdLoaderHolder;
 import app.helpers.ErrorCallback;
 import app.ringtone.setting.RingtoneSettingModule;
 import cn.braretro.content.sdk.QfqCsjContentInitializer;
-import cn.braretro.content.ui.drama.DramaHomeFragment;
+import app.module.content.feature.ui.drama.DramaHomeFragment2;
 import initializer.DpSdkInitializer;
 import registry.ModuleRegistry;
 import vch.qqf.common.QfqBaseInitializer;
@@ -62,7 +62,7 @@ public class ContentSdkInitTest {
             }
         }
         assertNotNull(dramaHome);
-        assertTrue(dramaHome.getFragment() instanceof DramaHomeFragment);
+        assertTrue(dramaHome.getFragment() instanceof DramaHomeFragment2);
 
         // A content page asking for the DP SDK is told it is ready (csj_content.json is read).
         List<String> results = new ArrayList<>();
