@@ -29,6 +29,7 @@ import app.drama.client.module.ui.detail.DramaDetailActivity;
 import app.drama.feature.main.ui.history.DramaFollowListActivity;
 import app.drama.feature.main.ui.hot.DramaHotListActivity;
 import app.drama.view.RequestAllDramaLayout;
+import app.drama.main.activity.DramaHomeActivity;
 import app.module.content.feature.ui.drama.DramaHomeFragment2;
 import app.module.content.feature.ui.drama.DramaHomePageFragment;
 import app.ringtone.setting.RingtoneSettingModule;
@@ -36,8 +37,8 @@ import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
 
 /**
- * Job C1: the drama home tab pages. No tab module makes DramaHomeFragment2 or DramaHomePageFragment
- * (TT_DRAMA_HOME makes DramaHomeFragment), so each is hosted here as the tab pager hosts a page.
+ * Job C1: the drama home tab pages: DramaHomeFragment2, the TT_DRAMA_HOME tab of the shell from
+ * the start, and DramaHomePageFragment (no tab makes it), hosted as the tab pager hosts a page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
@@ -74,8 +75,13 @@ public class DramaHomeTabTest {
     }
 
     @Test
-    public void dramaGridOpensADramaAndTheTabButtonsOpenTheirPages() {
-        DramaHomeFragment2 tab = show(DramaHomeFragment2.newInstance());
+    public void dramaGridOpensADramaAndTheTabButtonsOpenTheirPages() throws Exception {
+        DramaHomeActivity shell = ShellStart.startShell();
+        DramaHomeFragment2 tab = (DramaHomeFragment2) ShellStart.tapTab(shell, "剧场");
+        ShellStart.idle(1000);
+        while (shadowOf(shell.getApplication()).getNextStartedActivity() != null) {
+            // what the start opened over the shell is not this test's
+        }
         RequestAllDramaLayout grid = tab.findViewById(R.id.view_drama_list);
         assertEquals(10, grid.getAdapter().getItemCount()); // the catalogue, once the DP SDK is ready
         assertEquals(View.GONE, tab.findViewById(R.id.tv_data_empty).getVisibility());

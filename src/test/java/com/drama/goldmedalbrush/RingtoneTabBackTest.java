@@ -1,40 +1,47 @@
 package com.drama.goldmedalbrush;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-import static org.robolectric.Shadows.shadowOf;
-
+import app.dialer.core.ui.adapter.SearchFragment;
+import app.dialer.core.ui.adapter.VerifyTabFragment;
+import app.drama.main.activity.DramaHomeActivity;
 import common.base.ringtone.ui.ringtone.RingtoneFragment;
 
-/** Job S7 rule: the ringtone tab takes the back press while one of its pages is open. */
+/** Jobs D1 and S7: the shell's ringtone tab shows the call-show home, opens its pages, and takes the back press while one is open. */
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneTabBackTest {
 
     @Test
-    public void backClosesAnOpenRingtonePageFirstThenGoesOn() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RingtoneFragment tab = new RingtoneFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    public void backClosesAnOpenRingtonePageFirstThenGoesOn() throws Exception {
+        DramaHomeActivity shell = ShellStart.startShell();
+        RingtoneFragment tab = (RingtoneFragment) ShellStart.tapTab(shell, "来电秀");
+        assertTrue(tab.getChildFragmentManager().getFragments().get(0) instanceof VerifyTabFragment);
 
-        assertTrue(tab.handleBackPress()); // nothing open: the shell handles back
-
-        tab.openPage(new Fragment());
-        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup entries = (ViewGroup) ((ViewGroup) ((ViewGroup) tab.getView()).getChildAt(0)).getChildAt(0);
+        View search = entries.getChildAt(0);
+        assertEquals("搜索", ((TextView) search).getText().toString());
+        search.performClick();
+        ShellStart.idle(300);
         assertEquals(1, tab.getChildFragmentManager().getBackStackEntryCount());
-        assertFalse(tab.handleBackPress()); // the page is closed, the press is used up
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tab.getChildFragmentManager().getFragments().get(0) instanceof SearchFragment);
+
+        ShadowToast.reset();
+        shell.onBackPressed(); // the page is closed, the press is used up
+        ShellStart.idle(300);
         assertEquals(0, tab.getChildFragmentManager().getBackStackEntryCount());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        shell.onBackPressed(); // nothing open: the shell's own double-back warning
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -10,7 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+
+import app.drama.main.activity.DramaHomeActivity;
 
 import com.tencent.mmkv.MMKV;
 
@@ -19,7 +21,6 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -27,17 +28,12 @@ import org.robolectric.annotation.Config;
 import app.ringtone.setting.RingtoneSettingModule;
 import backend.LocalBackend;
 import clib.core.video.round_redpacket.R;
-import clib.core.video.round_redpacket.ui.main.base_abstract.BaseShowFragment;
 import cn.zalrefen.sdk.yuanbao.ui.YuanBaoWithdrawDialog;
 
-/** Job R9: the show tab shell (BaseShowFragment) fills its red packet and yuanbao views from "video/index". */
+/** Job R9: the shell's show tab (BaseShowFragment) fills its red packet and yuanbao views from "video/index". */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class ShowTabTest {
-
-    /** BaseShowFragment has no subclass in the tree: the smallest concrete tab. */
-    public static class ShowTab extends BaseShowFragment {
-    }
 
     private static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
@@ -51,13 +47,12 @@ public class ShowTabTest {
     }
 
     @Test
-    public void tabShowsRoundCountAndYuanbaoWhoseTapOpensTheWithdrawDialog() {
+    public void tabShowsRoundCountAndYuanbaoWhoseTapOpensTheWithdrawDialog() throws Exception {
         assertTrue(LocalBackend.reset());
         // done by the app's SDK start before any page shows
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ShowTab tab = new ShowTab();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        DramaHomeActivity host = ShellStart.startShell();
+        Fragment tab = ShellStart.tapTab(host, "小视频");
         View root = tab.getView();
         assertNotNull(root);
         TextView rounds = root.findViewById(R.id.tv_round_count);
@@ -72,8 +67,10 @@ public class ShowTabTest {
         assertEquals("30", yuanbaoCount.getText().toString());
         assertEquals(View.VISIBLE, yuanbao.getVisibility());
 
-        shadowOf(host).getNextStartedActivity(); // the one-time round red packet guide, if queued
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        while (shadowOf(host).getNextStartedActivity() != null) {
+            // the one-time round red packet guide, and what the start opened
+        }
         Intent next;
         yuanbao.performClick();
         next = shadowOf(host).getNextStartedActivity();

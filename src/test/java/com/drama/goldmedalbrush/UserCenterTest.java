@@ -12,14 +12,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import app.drama.main.activity.DramaHomeActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -30,7 +29,7 @@ import app.ringtone.setting.RingtoneSettingModule;
 import app.ui.settings.AboutActivity;
 import backend.LocalBackend;
 
-/** Job U1: the user center tab (MainUserCenterFragment over UserCenterFragment) with the backend replacement. */
+/** Job U1: the shell's user center tab (MainUserCenterFragment over UserCenterFragment) with the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class UserCenterTest {
@@ -47,13 +46,15 @@ public class UserCenterTest {
     }
 
     @Test
-    public void tabShowsWalletAndTasksAndFifteenCoinTapsOpenAbout() {
+    public void tabShowsWalletAndTasksAndFifteenCoinTapsOpenAbout() throws Exception {
         assertTrue(LocalBackend.reset());
         // rewards on, as after the SDK config arrived
         ApiHolder.getApiClient().setEnabled(true);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MainUserCenterFragment tab = MainUserCenterFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        DramaHomeActivity host = ShellStart.startShell();
+        MainUserCenterFragment tab = (MainUserCenterFragment) ShellStart.tapTab(host, "我的");
+        while (shadowOf(host).getNextStartedActivity() != null) {
+            // what the start opened over the shell is not this test's
+        }
         View root = tab.getView();
         assertNotNull(root);
 
