@@ -252,6 +252,11 @@ public final class LocalBackend {
     // ---------------------------------------------------------------- dispatch
 
     private void handle(HttpExchange exchange) throws IOException {
+        String page = page(exchange.getRequestURI().getPath());
+        if (page != null) {
+            send(exchange, 200, "text/html; charset=utf-8", page);
+            return;
+        }
         int code = 200;
         JsonObject answer;
         try {
@@ -274,8 +279,19 @@ public final class LocalBackend {
             code = 500;
             answer = envelope(1, "server error: " + e, null);
         }
-        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, code, "application/json; charset=utf-8", answer.toString());
+    }
+
+    /** The web page of backend.json's "pages" at that path (the web tabs' pages), or null. */
+    private String page(String path) {
+        JsonObject pages = config.getAsJsonObject("pages");
+        String p = path.toLowerCase(Locale.ROOT).replaceAll("^/+|/+$", "");
+        return pages != null && pages.has(p) ? pages.get(p).getAsString() : null;
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, String text) throws IOException {
+        byte[] body = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

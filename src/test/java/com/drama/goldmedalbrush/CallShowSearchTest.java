@@ -9,7 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentActivity;
+import app.drama.main.activity.DramaHomeActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -57,11 +57,13 @@ public class CallShowSearchTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    /** The search entry page: type a keyword and press search; the search screen opens with it. */
+    /** The ringtone tab's search entry page: type a keyword and press search; the search screen opens with it. */
     private static SearchActivity searchFromEntryPage(String keyword) throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SearchFragment entry = SearchFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, entry).commitNow();
+        DramaHomeActivity host = ShellStart.startShell();
+        SearchFragment entry = (SearchFragment) ShellStart.openRingtoneEntry(host, "搜索");
+        while (shadowOf(host).getNextStartedActivity() != null) {
+            // what the start opened over the shell is not this test's
+        }
         RecyclerView words = entry.getView().findViewById(R.id.rv_recommend_word);
         // the server's search keys (夏日, 小猫, 海边), not the six built-in words
         await(() -> words.getAdapter().getItemCount() == 3);

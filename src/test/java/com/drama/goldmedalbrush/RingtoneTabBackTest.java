@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,14 +23,8 @@ public class RingtoneTabBackTest {
         DramaHomeActivity shell = ShellStart.startShell();
         RingtoneFragment tab = (RingtoneFragment) ShellStart.tapTab(shell, "来电秀");
         assertTrue(tab.getChildFragmentManager().getFragments().get(0) instanceof VerifyTabFragment);
-
-        ViewGroup entries = (ViewGroup) ((ViewGroup) ((ViewGroup) tab.getView()).getChildAt(0)).getChildAt(0);
-        View search = entries.getChildAt(0);
-        assertEquals("搜索", ((TextView) search).getText().toString());
-        search.performClick();
-        ShellStart.idle(300);
+        assertTrue(ShellStart.openRingtoneEntry(shell, "搜索") instanceof SearchFragment);
         assertEquals(1, tab.getChildFragmentManager().getBackStackEntryCount());
-        assertTrue(tab.getChildFragmentManager().getFragments().get(0) instanceof SearchFragment);
 
         ShadowToast.reset();
         shell.onBackPressed(); // the page is closed, the press is used up

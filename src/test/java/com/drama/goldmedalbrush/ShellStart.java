@@ -32,7 +32,6 @@ import app.home.AppResources;
 import app.home.AppResources.id;
 import app.splash.PrivacyActivity;
 import app.splash.SplashActivity;
-import registry.ModuleRegistry;
 
 /** Shared by the tests: the app from the launcher to the main shell, and a tap on one of its tabs. */
 final class ShellStart {
@@ -55,11 +54,10 @@ final class ShellStart {
     /**
      * The process start as the OS does it (the manifest's content providers: androidx.startup runs
      * the initializers, which register the tab modules), then the launcher's shell, its splash and
-     * privacy page (agreed), until the splash ends. Modules of an earlier start are dropped first.
+     * privacy page (agreed), until the splash ends.
      */
     @SuppressWarnings("unchecked")
     static DramaHomeActivity startShell() throws Exception {
-        ModuleRegistry.getInstance().clear();
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
@@ -105,6 +103,19 @@ final class ShellStart {
         tab.findViewById(AppResources.id.content).performClick();
         idle(300);
         return shell.getCurrentModule().getFragment();
+    }
+
+    /** Taps the ringtone tab, then its entry with that name; returns the page it opens inside the tab. */
+    static Fragment openRingtoneEntry(DramaHomeActivity shell, String name) {
+        Fragment tab = tapTab(shell, "来电秀");
+        android.view.ViewGroup entries = (android.view.ViewGroup) ((android.view.ViewGroup) ((android.view.ViewGroup) tab.getView()).getChildAt(0)).getChildAt(0);
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            if (name.equals(((TextView) entries.getChildAt(i)).getText().toString())) {
+                entries.getChildAt(i).performClick();
+            }
+        }
+        idle(300);
+        return tab.getChildFragmentManager().getFragments().get(0);
     }
 
     static View tabWithTitle(DramaHomeActivity shell, String title) {

@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.drama.main.activity.DramaHomeActivity;
+import qlib.core.system.boost.activity.QfqScanRamActivity;
+import qlib.core.system.junk.activity.QfqJunkActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -64,7 +66,7 @@ public class UserCenterTest {
         // wallet ("blank" ext) and the two "v1/OtherTabs" task rows
         assertEquals("1200", coins.getText().toString());
         assertEquals(2, tasks.getChildCount());
-        assertEquals("看视频赚金币", ((TextView) tasks.getChildAt(0).findViewById(R.id.titleTv)).getText().toString());
+        assertEquals("手机清理", ((TextView) tasks.getChildAt(0).findViewById(R.id.titleTv)).getText().toString());
 
         View coin = root.findViewById(R.id.coin_iv);
         for (int i = 0; i < 14; i++) {
@@ -75,5 +77,13 @@ public class UserCenterTest {
         Intent about = shadowOf(host).getNextStartedActivity();
         assertNotNull(about);
         assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
+
+        // the tool rows open the phone cleaner and the booster by their urls
+        tasks.getChildAt(0).performClick();
+        Intent junk = shadowOf(host).getNextStartedActivity();
+        assertEquals(QfqJunkActivity.class.getName(), host.getPackageManager().resolveActivity(junk, 0).activityInfo.name);
+        tasks.getChildAt(1).performClick();
+        Intent boost = shadowOf(host).getNextStartedActivity();
+        assertEquals(QfqScanRamActivity.class.getName(), host.getPackageManager().resolveActivity(boost, 0).activityInfo.name);
     }
 }
