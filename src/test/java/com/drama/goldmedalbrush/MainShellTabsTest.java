@@ -28,6 +28,7 @@ import common.base.ringtone.ui.ringtone.RingtoneFragment;
 import content.NovelList;
 import formatter.SizeFormatter;
 import registry.ModuleRegistry;
+import task.TaskManager;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
 
@@ -39,6 +40,8 @@ public class MainShellTabsTest {
     public void configuredTabsShowInTheBarAndEachTapShowsItsPage() throws Exception {
         DramaHomeActivity a = ShellStart.startShell();
         assertTrue("the start-up tasks began as the shell showed", a.ready);
+        assertTrue("the start-up queue reached its ringtone config step",
+                AdTestEnv.waitFor(() -> TaskManager.getInstance().isTaskCompleted(), 10_000));
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < ShellStart.barOf(a).getChildCount(); i++) {
             titles.add(((TextView) ShellStart.barOf(a).getChildAt(i).findViewById(id.tv_name)).getText().toString());
