@@ -1,6 +1,7 @@
 package com.drama.goldmedalbrush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -30,6 +31,7 @@ public class RingtoneTabBackTest {
         shell.onBackPressed(); // the page is closed, the press is used up
         ShellStart.idle(300);
         assertEquals(0, tab.getChildFragmentManager().getBackStackEntryCount());
+        assertFalse(tab.getChildFragmentManager().getFragments().get(0).isHidden()); // the call-show home again
         assertNull(ShadowToast.getTextOfLatestToast());
         shell.onBackPressed(); // nothing open: the shell's own double-back warning
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());

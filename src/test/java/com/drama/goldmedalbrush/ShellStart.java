@@ -115,7 +115,8 @@ final class ShellStart {
             }
         }
         idle(300);
-        return tab.getChildFragmentManager().getFragments().get(0);
+        java.util.List<Fragment> pages = tab.getChildFragmentManager().getFragments();
+        return pages.get(pages.size() - 1);
     }
 
     static View tabWithTitle(DramaHomeActivity shell, String title) {

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.function.Supplier;
 
@@ -83,15 +84,19 @@ public class RingtoneFragment extends Fragment {
         row.addView(entry);
     }
 
-    /** Opens a ringtone page inside this tab; back returns from it. */
+    /**
+     * Opens a ringtone page inside this tab, over the page shown (kept, hidden); back returns to it.
+     */
     public void openPage(Fragment page) {
         if (pageContainer == null) {
             return;
         }
-        getChildFragmentManager().beginTransaction()
-                .replace(pageContainer.getId(), page)
-                .addToBackStack(null)
-                .commitAllowingStateLoss();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        Fragment shown = getChildFragmentManager().findFragmentById(pageContainer.getId());
+        if (shown != null) {
+            ft.hide(shown);
+        }
+        ft.add(pageContainer.getId(), page).addToBackStack(null).commitAllowingStateLoss();
     }
 
     /**
