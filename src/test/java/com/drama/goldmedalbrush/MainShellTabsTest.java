@@ -46,7 +46,7 @@ public class MainShellTabsTest {
         for (int i = 0; i < ShellStart.barOf(a).getChildCount(); i++) {
             titles.add(((TextView) ShellStart.barOf(a).getChildAt(i).findViewById(id.tv_name)).getText().toString());
         }
-        assertEquals(Arrays.asList("剧场", "来电秀", "小视频", "打卡", "提现", "红包", "影视", "小说", "新闻", "资讯",
+        assertEquals(Arrays.asList("剧场", "铃声", "小视频", "打卡", "提现", "红包", "影视", "小说", "新闻", "资讯",
                 "直播", "看播", "快看", "发现", "剧集", "我的"), titles);
         assertTrue(a.getCurrentModule().getFragment() instanceof DramaHomeFragment2);
         assertEquals(View.VISIBLE, a.findViewById(id.tv_tab_new_hot_drama).getVisibility());

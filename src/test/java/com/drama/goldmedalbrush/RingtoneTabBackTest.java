@@ -22,7 +22,7 @@ public class RingtoneTabBackTest {
     @Test
     public void backClosesAnOpenRingtonePageFirstThenGoesOn() throws Exception {
         DramaHomeActivity shell = ShellStart.startShell();
-        RingtoneFragment tab = (RingtoneFragment) ShellStart.tapTab(shell, "来电秀");
+        RingtoneFragment tab = (RingtoneFragment) ShellStart.tapTab(shell, "铃声");
         assertTrue(tab.getChildFragmentManager().getFragments().get(0) instanceof VerifyTabFragment);
         assertTrue(ShellStart.openRingtoneEntry(shell, "搜索") instanceof SearchFragment);
         assertEquals(1, tab.getChildFragmentManager().getBackStackEntryCount());

@@ -107,7 +107,7 @@ final class ShellStart {
 
     /** Taps the ringtone tab, then its entry with that name; returns the page it opens inside the tab. */
     static Fragment openRingtoneEntry(DramaHomeActivity shell, String name) {
-        Fragment tab = tapTab(shell, "来电秀");
+        Fragment tab = tapTab(shell, "铃声");
         android.view.ViewGroup entries = (android.view.ViewGroup) ((android.view.ViewGroup) ((android.view.ViewGroup) tab.getView()).getChildAt(0)).getChildAt(0);
         for (int i = 0; i < entries.getChildCount(); i++) {
             if (name.equals(((TextView) entries.getChildAt(i)).getText().toString())) {

@@ -50,7 +50,7 @@ public class RingtoneFragment extends Fragment {
         addEntry(row, "搜索", SearchFragment::newInstance);
         addEntry(row, "推荐", RecommendFragment::newInstance);
         addEntry(row, "分类", LabelFragment::newInstance);
-        addEntry(row, "来电秀", ShowListFragment::newInstance);
+        addEntry(row, "全部来电秀", ShowListFragment::newInstance);
         addEntry(row, "虚拟来电", VirtualCallSettingsFragment::newInstance);
         addEntry(row, "微信铃声", null);
         pageContainer = new FrameLayout(inflater.getContext());
