@@ -87,8 +87,12 @@ public class PagerView extends LinearLayout {
         loadModules();
         curPageIndex = -1;
         if (!modules.isEmpty() && isAttachedToWindow()) {
-            showPage(tabBar.getCurPageIndex(), false);
+            // The tab shown before is shown again: no switch for the listener.
+            OnTabSelectedListener listener = onTabSelectedListener;
+            onTabSelectedListener = null;
+            showPage(tabBar.getCurPageIndex());
             setCurPage(currentUrl == null ? -1 : findPositionByUrl(currentUrl));
+            onTabSelectedListener = listener;
         }
     }
 
@@ -168,10 +172,6 @@ public class PagerView extends LinearLayout {
 
     /** Shows the page of the tab the bar selected, hiding the one shown before. */
     private void showPage(int position) {
-        showPage(position, true);
-    }
-
-    private void showPage(int position, boolean tell) {
         IQfqModule target = getModule(position);
         if (target == null || position == curPageIndex) {
             return;
@@ -195,7 +195,7 @@ public class PagerView extends LinearLayout {
             ft.commitNowAllowingStateLoss();
         }
         curPageIndex = position;
-        if (tell && onTabSelectedListener != null) {
+        if (onTabSelectedListener != null) {
             onTabSelectedListener.onTabSelected(position);
         }
     }
