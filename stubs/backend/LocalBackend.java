@@ -269,14 +269,14 @@ public final class LocalBackend {
     private void handle(HttpExchange exchange) throws IOException {
         File file = media(exchange.getRequestURI().getPath());
         if (file != null) {
-            byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
             String name = file.getName();
-            exchange.getResponseHeaders().set("Content-Type", name.endsWith(".mp4") ? "video/mp4"
-                    : name.endsWith(".png") ? "image/png" : "audio/aac");
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            send(exchange, 200, name.endsWith(".mp4") ? "video/mp4" : name.endsWith(".png") ? "image/png" : "audio/aac",
+                    java.nio.file.Files.readAllBytes(file.toPath()));
+            return;
+        }
+        String page = page(exchange.getRequestURI().getPath());
+        if (page != null) {
+            send(exchange, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
             return;
         }
         int code = 200;
@@ -301,8 +301,18 @@ public final class LocalBackend {
             code = 500;
             answer = envelope(1, "server error: " + e, null);
         }
-        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, code, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The web page of backend.json's "pages" at that path (the web tabs' pages), or null. */
+    private String page(String path) {
+        JsonObject pages = config.getAsJsonObject("pages");
+        String p = path.toLowerCase(Locale.ROOT).replaceAll("^/+|/+$", "");
+        return pages != null && pages.has(p) ? pages.get(p).getAsString() : null;
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -89,7 +89,7 @@ public class NewcomerRewardTest {
         // claimed (firstStatus 0 now): the service opens nothing a second time
         Robolectric.buildService(NewcomerService.class, service).create().startCommand(0, 2);
         for (int i = 0; i < 100; i++) {
-            ShellStart.step(20);
+            ShellStart.idle(20);
         }
         assertFalse(AppEnvManager.getInstance().isNewcomerMode());
         for (Intent next; (next = shadowOf(host).getNextStartedActivity()) != null; ) {

@@ -54,7 +54,7 @@ public class NotificationPromptTest {
         DramaHomeActivity shell = ShellStart.launch();
         NotificationPermissionDialog dialog = Robolectric.buildActivity(NotificationPermissionDialog.class,
                 ShellStart.started(shell, NotificationPermissionDialog.class)).setup().get();
-        ShellStart.step(2000); // the click throttle
+        ShellStart.idle(2000); // the click throttle
         dialog.onBackPressed();
         assertFalse(dialog.isFinishing());
 

@@ -62,7 +62,7 @@ public class QuaroVanWithdrawTest {
         DramaHomeActivity host = ShellStart.launch();
         RedPacketDialog redPacket = Robolectric.buildActivity(RedPacketDialog.class,
                 ShellStart.started(host, RedPacketDialog.class)).setup().get();
-        ShellStart.step(2000); // the click throttle
+        ShellStart.idle(2000); // the click throttle
         redPacket.findViewById(plib.core.red_packet.ali.R.id.btn_negative).performClick();
         Intent intent = ShellStart.started(host, QuaroVanDialog.class);
         QuaroVanListModel model = (QuaroVanListModel) intent.getSerializableExtra("quaroVan");

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mmkv.MMKV;
@@ -29,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.drama.main.activity.DramaHomeActivity;
 import app.ringtone.setting.RingtoneSettingModule;
 import backend.LocalBackend;
 import clib.core.video.round_redpacket.R;
@@ -60,21 +62,18 @@ public class RewardPopWithdrawTipTest {
     @Test
     public void showPagesFloatingRedPacketPaysThroughTheRewardVideo() {
         assertTrue(LocalBackend.reset());
-        AdTestEnv.agreedStart(RuntimeEnvironment.getApplication());
+        // done by the app's SDK start before any page shows
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        DramaHomeActivity host = ShellStart.launch();
         assertTrue(AdTestEnv.awaitAdConfig());
-        // the server's ad config names a unit for the floating red packet's video (the local one names none)
-        AdTestEnv.gromoreUnits("smallvideo_floatwindows_reward:4:gm-reward");
-        // the show page, as the shell will create it for its native_cjs_show tab (issue 16)
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ShowTabTest.ShowTab tab = new ShowTabTest.ShowTab();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        Fragment tab = ShellStart.tapTab(host, "小视频");
         TextView count = tab.getView().findViewById(R.id.tv_floating_redpacket_tip);
         // "video/index": 3 floating red packets
         for (int i = 0; i < 100 && !"可领3次".equals(count.getText().toString()); i++) {
-            ShellStart.step(100);
+            ShellStart.idle(100);
         }
         assertEquals("可领3次", count.getText().toString());
-        ShellStart.step(2000); // the click throttle
+        ShellStart.idle(2000); // the click throttle
         tab.getView().findViewById(R.id.ll_floating_rp).performClick();
         // frames as the screen draws them, not run ahead whenever the looper idles (the tip
         // closes itself once its 20 s progress animation ends)
@@ -85,7 +84,7 @@ public class RewardPopWithdrawTipTest {
         // the reward video, then "video/award-coin": 50 coins
         RewardPopActivityV2 pop = Robolectric.buildActivity(RewardPopActivityV2.class,
                 ShellStart.started(dialog, RewardPopActivityV2.class)).setup().get();
-        ShellStart.step(100);
+        ShellStart.idle(100);
         assertEquals("+50", ((TextView) pop.findViewById(R.id.tv_money)).getText().toString());
     }
 

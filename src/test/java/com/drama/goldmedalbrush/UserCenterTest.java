@@ -12,7 +12,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import app.drama.main.activity.DramaHomeActivity;
+import qlib.core.system.boost.activity.QfqScanRamActivity;
+import qlib.core.system.junk.activity.QfqJunkActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -36,8 +38,8 @@ import plib.core.red_packet.ali.ui.RedPacketDialog;
 import backend.LocalBackend;
 
 /**
- * Job U1: the user center tab (MainUserCenterFragment over UserCenterFragment) with the backend
- * replacement; its welfare entries lead to the Alipay red packet (R10) and the 7-day withdraw (R11).
+ * Job U1: the shell's user center tab (MainUserCenterFragment over UserCenterFragment) with the
+ * backend replacement; its welfare entries lead to the Alipay red packet (R10) and the 7-day withdraw (R11).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
@@ -55,13 +57,15 @@ public class UserCenterTest {
     }
 
     @Test
-    public void tabShowsWalletAndTasksAndFifteenCoinTapsOpenAbout() {
+    public void tabShowsWalletAndTasksAndFifteenCoinTapsOpenAbout() throws Exception {
         assertTrue(LocalBackend.reset());
         // rewards on, as after the SDK config arrived
         ApiHolder.getApiClient().setEnabled(true);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MainUserCenterFragment tab = MainUserCenterFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        DramaHomeActivity host = ShellStart.startShell();
+        MainUserCenterFragment tab = (MainUserCenterFragment) ShellStart.tapTab(host, "我的");
+        while (shadowOf(host).getNextStartedActivity() != null) {
+            // what the start opened over the shell is not this test's
+        }
         View root = tab.getView();
         assertNotNull(root);
 
@@ -71,7 +75,7 @@ public class UserCenterTest {
         // wallet ("blank" ext) and the two "v1/OtherTabs" task rows
         assertEquals("1200", coins.getText().toString());
         assertEquals(2, tasks.getChildCount());
-        assertEquals("看视频赚金币", ((TextView) tasks.getChildAt(0).findViewById(R.id.titleTv)).getText().toString());
+        assertEquals("手机清理", ((TextView) tasks.getChildAt(0).findViewById(R.id.titleTv)).getText().toString());
 
         View coin = root.findViewById(R.id.coin_iv);
         for (int i = 0; i < 14; i++) {
@@ -82,6 +86,14 @@ public class UserCenterTest {
         Intent about = shadowOf(host).getNextStartedActivity();
         assertNotNull(about);
         assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
+
+        // the tool rows open the phone cleaner and the booster by their urls
+        tasks.getChildAt(0).performClick();
+        Intent junk = shadowOf(host).getNextStartedActivity();
+        assertEquals(QfqJunkActivity.class.getName(), host.getPackageManager().resolveActivity(junk, 0).activityInfo.name);
+        tasks.getChildAt(1).performClick();
+        Intent boost = shadowOf(host).getNextStartedActivity();
+        assertEquals(QfqScanRamActivity.class.getName(), host.getPackageManager().resolveActivity(boost, 0).activityInfo.name);
     }
 
     @Test
