@@ -159,7 +159,10 @@ public class HomemadeCallShowTest {
         verify.getView().findViewById(R.id.banner).performClick();
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         assertNull(shadowOf(host).getNextStartedActivity());
-        assertNotNull(verify.getChildFragmentManager().findFragmentByTag("showPermission"));
+        // The dialog says what it asks for and has a word on its button.
+        android.view.ViewGroup dialog = (android.view.ViewGroup) verify.getChildFragmentManager().findFragmentByTag("showPermission").getView();
+        assertEquals(app.getString(R.string.storage_permission), ((android.widget.TextView) dialog.getChildAt(0)).getText().toString());
+        assertTrue(((android.widget.TextView) dialog.findViewById(R.id.tv_go_setting)).getText().length() > 0);
 
         CustomDialerActivity page = Robolectric.buildActivity(CustomDialerActivity.class).setup().get();
         android.widget.TextView tip = page.findViewById(R.id.tv_tips);

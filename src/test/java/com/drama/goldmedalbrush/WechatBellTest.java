@@ -10,8 +10,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,6 +92,18 @@ public class WechatBellTest {
         return activity;
     }
 
+    /** The shown tab has its title, and its guide image decodes (a bitmap, its size known). */
+    private void assertTabShowsTitleAndImage(WechatBellGuideActivity guide, String tag) throws InterruptedException {
+        View tab = guide.getSupportFragmentManager().findFragmentByTag(tag).getView();
+        assertTrue(((TextView) tab.findViewById(R.id.tv_title)).getText().length() > 0);
+        SubsamplingScaleImageView image = tab.findViewById(R.id.iv_content);
+        for (int i = 0; i < 50 && image.getSWidth() == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        assertTrue("the guide image decodes", image.getSWidth() > 0);
+    }
+
     /** Taps the shown tab's video button and plays the page it opens; returns the clip played. */
     private DataSource playVideoOfTab(WechatBellGuideActivity guide, String tag) {
         View tab = guide.getSupportFragmentManager().findFragmentByTag(tag).getView();
@@ -104,18 +119,22 @@ public class WechatBellTest {
     }
 
     @Test
-    public void bellButtonOpensTheGuideAndItsVideoPlaysTheBellClip() {
+    public void bellButtonOpensTheGuideAndItsVideoPlaysTheBellClip() throws Exception {
         WechatBellGuideActivity guide = openGuideFromDetail();
+        assertTrue(((TextView) guide.findViewById(R.id.rb_wechat_bell)).getText().length() > 0);
+        assertTrue(((TextView) guide.findViewById(R.id.rb_wechat_exclusive_bell)).getText().length() > 0);
+        assertTabShowsTitleAndImage(guide, "wechatBell");
         assertEquals(DataSource.toDataSource(VIDEO_1), playVideoOfTab(guide, "wechatBell"));
     }
 
     @Test
-    public void exclusiveTabShowsItsOwnPageAndClip() {
+    public void exclusiveTabShowsItsOwnPageAndClip() throws Exception {
         WechatBellGuideActivity guide = openGuideFromDetail();
         RadioGroup tabs = guide.findViewById(R.id.radio_group);
         tabs.check(R.id.rb_wechat_exclusive_bell);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertTrue(guide.getSupportFragmentManager().findFragmentByTag("wechatBell").isHidden());
+        assertTabShowsTitleAndImage(guide, "wechatExclusiveBell");
         assertEquals(DataSource.toDataSource(VIDEO_2), playVideoOfTab(guide, "wechatExclusiveBell"));
     }
 }
