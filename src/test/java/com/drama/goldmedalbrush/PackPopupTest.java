@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -48,15 +49,21 @@ public class PackPopupTest {
     }
 
     private static PopActivity startPop() {
+        return startPop(true);
+    }
+
+    private static PopActivity startPop(boolean withTopButton) {
         RewardAdInfo info = new RewardAdInfo();
         info.title = "恭喜获得";
         info.hasReward = 1;
         info.rewardCount = "120";
         info.rewardUnit = "金币";
         info.adCode = CODE;
-        info.topButtonInfo = new RewardAdInfo.TopButtonInfo();
-        info.topButtonInfo.text = "翻倍领取";
-        info.topButtonInfo.data = "double";
+        if (withTopButton) {
+            info.topButtonInfo = new RewardAdInfo.TopButtonInfo();
+            info.topButtonInfo.text = "翻倍领取";
+            info.topButtonInfo.data = "double";
+        }
         info.extraButton = new RewardAdInfo.ExtraButton();
         info.extraButton.text = "直接领取";
         info.extraButton.data = "plain";
@@ -87,6 +94,16 @@ public class PackPopupTest {
         assertTrue(pop.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pop).getResultCode());
         assertEquals("double", shadowOf(pop).getResultIntent().getStringExtra("data"));
+    }
+
+    @Test
+    public void popWithoutATopButtonShowsItsRewardAlone() throws Exception {
+        assertNull(AdTestEnv.initAdSdk());
+        AdCacheStore.put(CODE, "", 0, new AdUnitConfig("unit1", ""));
+        PopActivity pop = startPop(false);
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertEquals("120 金币", ((TextView) pop.findViewById(AppResources.id.qfq_popwindow_desc_tv)).getText().toString());
+        assertEquals(View.GONE, pop.findViewById(AppResources.id.qfq_popwindow_top_rl).getVisibility());
     }
 
     @Test
