@@ -21,12 +21,8 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import com.tencent.mmkv.MMKV;
 
 import app.analytics.ApiHolder;
 import app.home.core.R;
@@ -97,14 +93,10 @@ public class UserCenterTest {
     }
 
     @Test
-    public void welfareEntriesOpenTheAlipayRedPacketAndTheSevenDayWithdraw() {
+    public void welfareEntriesOpenTheAlipayRedPacketAndTheSevenDayWithdraw() throws Exception {
         assertTrue(LocalBackend.reset());
-        // done by the app's SDK start before any page shows
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        ApiHolder.getApiClient().setEnabled(true);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MainUserCenterFragment tab = MainUserCenterFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        DramaHomeActivity host = ShellStart.startShell();
+        MainUserCenterFragment tab = (MainUserCenterFragment) ShellStart.tapTab(host, "我的");
         View redPacket = tab.getView().findViewById(R.id.view_red_packet_entry);
         View withdraw = tab.getView().findViewById(R.id.view_day_withdraw_entry);
         // "ali/ali-np": 3000 coins not yet taken; the 7-day list: day 1 of 7
@@ -112,7 +104,9 @@ public class UserCenterTest {
         assertEquals(View.VISIBLE, redPacket.getVisibility());
         assertEquals(View.VISIBLE, withdraw.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the click throttle
-
+        while (shadowOf(host).getNextStartedActivity() != null) {
+            // what the start opened over the shell is not this test's
+        }
         redPacket.performClick();
         Intent dialog = shadowOf(host).getNextStartedActivity();
         assertEquals(RedPacketDialog.class.getName(), dialog.getComponent().getClassName());

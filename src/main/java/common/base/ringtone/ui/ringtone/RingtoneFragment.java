@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.util.function.Supplier;
 
+import app.dialer.core.popup.RingDownloadPopup;
 import app.dialer.core.ui.adapter.LabelFragment;
 import app.dialer.core.ui.adapter.RecommendFragment;
 import app.dialer.core.ui.adapter.SearchFragment;
@@ -27,16 +28,27 @@ import app.dialer.core.ui.adapter.VerifyTabFragment;
 import app.dialer.module.feature.tools.virtualcall.fragment.VirtualCallSettingsFragment;
 import app.dialer.module.ui.page.ShowListFragment;
 import app.dialer.module.ui.page.WechatBellGuideActivity;
+import vch.qqf.common.dto.QfqModuleConfig;
 
 /**
  * The ringtone tab ("RINGTONE" module) of the main screen: the call-show home (VerifyTabFragment)
  * under a row of entries to the dialer pages that nothing else opens (search, recommend, labels,
- * show list, virtual call, WeChat bell). The pages open as child fragments on its back stack; the
+ * show list, virtual call, WeChat bell, and the download of the ringtone its tab config names). The pages open as child fragments on its back stack; the
  * main screen hands it the back press first (DramaHomeActivity.consumeBackPress).
  */
 public class RingtoneFragment extends Fragment {
 
     private FrameLayout pageContainer;
+
+    /** The page of the RINGTONE tab; the tab config's ext "ringUrl" is the ringtone its entry downloads. */
+    public static RingtoneFragment newInstance(QfqModuleConfig config) {
+        RingtoneFragment fragment = new RingtoneFragment();
+        Bundle args = new Bundle();
+        Object ring = config == null || config.getExt() == null ? null : config.getExt().get("ringUrl");
+        args.putString("ringUrl", ring == null ? null : ring.toString());
+        fragment.setArguments(args);
+        return fragment;
+    }
 
     @Nullable
     @Override
@@ -53,6 +65,15 @@ public class RingtoneFragment extends Fragment {
         addEntry(row, "全部来电秀", ShowListFragment::newInstance);
         addEntry(row, "虚拟来电", VirtualCallSettingsFragment::newInstance);
         addEntry(row, "微信铃声", null);
+        String ringUrl = getArguments() == null ? null : getArguments().getString("ringUrl");
+        if (ringUrl != null) {
+            TextView download = addEntry(row, "下载铃声", null);
+            download.setOnClickListener(v -> {
+                RingDownloadPopup popup = new RingDownloadPopup(requireContext());
+                popup.showPopupWindow();
+                popup.downloadRing(ringUrl, "ring");
+            });
+        }
         pageContainer = new FrameLayout(inflater.getContext());
         pageContainer.setId(View.generateViewId());
         root.addView(pageContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
@@ -68,7 +89,7 @@ public class RingtoneFragment extends Fragment {
     }
 
     /** An entry of the row: opens its page inside this tab, or with no page the WeChat bell guide. */
-    private void addEntry(LinearLayout row, String name, @Nullable Supplier<Fragment> page) {
+    private TextView addEntry(LinearLayout row, String name, @Nullable Supplier<Fragment> page) {
         TextView entry = new TextView(row.getContext());
         entry.setText(name);
         entry.setTextColor(Color.parseColor("#FF333333"));
@@ -82,6 +103,7 @@ public class RingtoneFragment extends Fragment {
             }
         });
         row.addView(entry);
+        return entry;
     }
 
     /**
