@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.dialer.core.ui.adapter.SearchFragment;
 import app.dialer.core.ui.adapter.VerifyTabFragment;
 import app.drama.main.activity.DramaHomeActivity;
+import backend.LocalBackend;
 import common.base.ringtone.ui.ringtone.RingtoneFragment;
 
 /**
@@ -52,6 +53,7 @@ public class RingtoneTabBackTest {
 
     @Test
     public void downloadEntryFetchesTheRingtoneOfTheTabConfig() throws Exception {
+        assertTrue(LocalBackend.reset());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_VIDEO);
         DramaHomeActivity shell = ShellStart.startShell();
