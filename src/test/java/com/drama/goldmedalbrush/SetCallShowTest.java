@@ -169,9 +169,10 @@ public class SetCallShowTest {
         assertTrue(events.contains("START_CALL_LISTENER"));
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertFalse(page.isFinishing());
-        android.widget.TextView ok = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.btn01);
-        assertEquals("确定", ok.getText().toString());
-        ok.performClick();
+        // with the show tab configured its button offers the withdraw; the close button just closes
+        android.view.View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        assertEquals("去提现", ((android.widget.TextView) popup.findViewById(R.id.btn01)).getText().toString());
+        popup.findViewById(R.id.iv_close).performClick();
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         assertTrue(page.isFinishing());
         assertEquals("[RINGTONE]", tabs.toString());
