@@ -7,6 +7,7 @@ import android.os.Looper;
 import java.util.List;
 
 import app.ads2.ChannelAdRegistry;
+import app.core.ad.data.bean.AdConfigData;
 import app.listener.AdRequestParams;
 import app.sdk.ad.common.bean.AppConfig;
 
@@ -64,8 +65,9 @@ public class AdLoader<T, L> {
 
     /** The server's app config (the ad config's template), once the ad SDK has it; else null. */
     public AppConfig getConfig() {
-        if (config == null && ad.sdk.init.AdSdkManager.getInstance().getAdConfig() != null) {
-            return ad.sdk.init.AdSdkManager.getInstance().getAdConfig().getTemplate();
+        if (config == null) {
+            AdConfigData.AdConfigModel fetched = ad.sdk.init.AdSdkManager.getInstance().getAdConfig();
+            return fetched == null ? null : fetched.getTemplate();
         }
         return config;
     }

@@ -6,26 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
-import java.util.Collections;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowAppTask;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.drama.main.activity.DramaHomeActivity;
 import app.feed.UserManager;
@@ -33,7 +22,6 @@ import app.home.AppResources.id;
 import app.home.core.ui.NewcomerRewardActivity;
 import app.home.core.ui.VideoRewardActivity;
 import app.sdk.core.dialog.RewardResultDialogActivity;
-import app.splash.PrivacyActivity;
 import app.splash.SplashActivity;
 import backend.LocalBackend;
 
@@ -46,15 +34,6 @@ import backend.LocalBackend;
 @RunWith(RobolectricTestRunner.class)
 public class TimedRewardTest {
 
-    private static void step(int ms) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
-        try {
-            Thread.sleep(20); // replies of background threads
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
     /** The next activity the page starts whose class is the one asked for, within ~looper time. */
     private static Intent started(Activity from, Class<?> page, int steps) {
         for (int i = 0; i < steps; i++) {
@@ -64,7 +43,7 @@ public class TimedRewardTest {
                     return next;
                 }
             }
-            step(200);
+            ShellStart.idle(200);
         }
         return null;
     }
@@ -76,32 +55,12 @@ public class TimedRewardTest {
     @Test
     public void timerOpensNewcomerRewardAndClaimEndsInResultDialog() {
         assertTrue(LocalBackend.reset());
-        // the OS's running task of the started app (as in MainShellTest)
-        ActivityManager.AppTask task = ShadowAppTask.newInstance();
-        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
-        info.isRunning = true;
-        info.numActivities = 1;
-        ((ShadowAppTask) Shadow.extract(task)).setTaskInfo(info);
-        Application application = RuntimeEnvironment.getApplication();
-        shadowOf((ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE))
-                .setAppTasks(Collections.singletonList(task));
-
+        ShellStart.emulateRunningTask();
         ActivityController<DramaHomeActivity> shell = Robolectric.buildActivity(DramaHomeActivity.class).setup();
         DramaHomeActivity main = shell.get();
-        Intent splashIntent = shadowOf(main).getNextStartedActivity();
         shell.pause(); // the splash covers the main screen
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, splashIntent).setup().get();
-        Intent privacy = shadowOf(splash).getNextStartedActivity();
-        PrivacyActivity agree = Robolectric.buildActivity(PrivacyActivity.class, privacy).setup().get();
-        CheckBox box = agree.findViewById(id.cb_privacy);
-        if (box.getVisibility() == View.VISIBLE) {
-            box.setChecked(true);
-        }
-        agree.findViewById(id.tv_positive).performClick();
-        shadowOf(splash).receiveResult(privacy, shadowOf(agree).getResultCode(), null);
-        for (int i = 0; i < 40 && !splash.isFinishing(); i++) {
-            step(500);
-        }
+        SplashActivity splash = ShellStart.openSplash(main);
+        ShellStart.runToItsEnd(splash);
         assertTrue(splash.isFinishing());
         shell.resume(); // back on the main screen: its reward timer starts
 
@@ -126,10 +85,10 @@ public class TimedRewardTest {
         assertNotNull(dialog);
         RewardResultDialogActivity shownDialog =
                 Robolectric.buildActivity(RewardResultDialogActivity.class, dialog).setup().get();
-        step(100);
+        ShellStart.idle(100);
         assertEquals("+3000.0金币", text(shownDialog, id.tv_reward));
         assertEquals("奖励到账中 (3s)", text(shownDialog, id.tv_positive_text));
-        step(3500);
+        ShellStart.idle(3500);
         assertEquals("收下奖励", text(shownDialog, id.tv_positive_text));
         // closing hands the result back to the main screen, which re-enables its pop-ups
         UserManager.getInstance().enabledLiveData.setValue(false);
