@@ -128,6 +128,9 @@ public class CallShowLabelPagesTest {
                 && activity.getSupportFragmentManager().findFragmentByTag("f2").getView() != null);
         RecyclerView grid = activity.getSupportFragmentManager().findFragmentByTag("f2").getView().findViewById(R.id.rv_content);
         await(() -> count(grid) == 2);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        // The label tabs leave the pages the rest of the screen, so the lists can be seen.
+        assertTrue("the pager has no height", pager.getHeight() > 0 && grid.getHeight() > 0);
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.provider.MediaStore;
 import android.provider.Settings;
 
@@ -131,7 +132,11 @@ public class SetCallShowTest {
         ShowDetailActivity page = Robolectric.buildActivity(ShowDetailActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         RecyclerView pager = page.findViewById(R.id.detail_recyclerview);
-        pager.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.setPRingBtn).performClick();
+        View set = pager.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.setPRingBtn);
+        // The set button is on the page, with its word.
+        assertTrue(set.isShown() && set.getHeight() > 0 && set.getBottom() <= pager.getHeight());
+        assertEquals("设为来电秀", set.getContentDescription());
+        set.performClick();
         return page;
     }
 

@@ -1,12 +1,14 @@
 package com.drama.goldmedalbrush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,6 +48,13 @@ public class ShowTabTest {
         }
     }
 
+    private static Rect bounds(View root, int id) {
+        View v = root.findViewById(id);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
+
     @Test
     public void tabShowsRoundCountAndYuanbaoWhoseTapOpensTheWithdrawDialog() throws Exception {
         assertTrue(LocalBackend.reset());
@@ -68,6 +77,14 @@ public class ShowTabTest {
         assertEquals(View.VISIBLE, yuanbao.getVisibility());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // The feed fills the page; the widgets and the entries stand apart, each with a size.
+        assertTrue(root.findViewById(R.id.draw_frame).getHeight() > root.getHeight() / 2);
+        Rect[] parts = {bounds(root, R.id.view_round_redpacket), bounds(root, R.id.view_yuan_bao_withdraw),
+                bounds(root, R.id.iv_punch_card), bounds(root, R.id.tv_withdraw), bounds(root, R.id.iv_feedback)};
+        for (int i = 0; i < parts.length; i++) {
+            assertFalse("part " + i + " has no size", parts[i].isEmpty());
+            for (int j = i + 1; j < parts.length; j++) assertFalse(i + " over " + j, Rect.intersects(parts[i], parts[j]));
+        }
         while (shadowOf(host).getNextStartedActivity() != null) {
             // the one-time round red packet guide, and what the start opened
         }
