@@ -67,7 +67,7 @@ public class AppForegroundTracker implements Application.ActivityLifecycleCallba
     }
 
     public boolean isInBackground(){
-        return isBackground;
+        return !isBackground;
     }
 
     /**
