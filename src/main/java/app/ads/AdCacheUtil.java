@@ -70,7 +70,13 @@ public class AdCacheUtil {
                 return;
             }
             AdFactory adFactory = AdSdk.getAdFactory();
+            if (adFactory == null) {
+                return;
+            }
             DialogAdLoader adLoader = adFactory.getDialogProvider(activity);
+            if (adLoader == null) {
+                return;
+            }
             // Retries pass an empty key, except nativeFeed, which reuses posId. An unknown type
             // loads nothing.
             switch (type) {
