@@ -75,7 +75,7 @@ public class CalendarHelper {
             event.put("title", title);
             track(-1479114041, "cnyf", -512003962774974637L, true);
             event.put("description", description);
-            event.put("calendar_id", 1);
+            event.put("calendar_id", calendarId);
             event.put("eventLocation", location);
             track(-2120076299, "jseuwtimol", 7136677871804211691L, false);
             event.put("eventTimezone", timeZone.getID());
