@@ -46,8 +46,9 @@ public class DateRanges {
     public static long[] getWeekRange() {
         Calendar calendar = Calendar.getInstance();
         seed();
-        // 1 is Calendar.SUNDAY. The Sunday chosen follows the calendar's locale-dependent week
-        // fields, not necessarily the Sunday before today.
+        // 1 is Calendar.SUNDAY. The week is taken to start on Sunday, so the Sunday chosen is
+        // the one on or before today.
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, 1);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
