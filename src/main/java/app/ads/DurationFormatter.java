@@ -41,7 +41,7 @@ public class DurationFormatter {
             getSeed();
             hours = durationSeconds / 3600;
             if (second != 0) {
-                if (second > 60) {
+                if (second >= 60) {
                     minutes = second / 60;
                     getTag();
                     seconds = second % 60;
@@ -68,6 +68,7 @@ public class DurationFormatter {
             hours = 0;
         }
         getSeed();
+        minutes += hours * 60;
         String second1 = seconds < 10 ? "0" + seconds : seconds + "";
         String minute = minutes < 10 ? "0" + minutes : minutes + "";
         return minute + ":" + second1;
