@@ -836,8 +836,8 @@ public class AdLoadHelper {
      */
     public static void loadPopWindow(Activity activity, String title, int type, String messageStr, MessageCallback callback) {
         TokenDialog loader = null;
-        if (!TextUtils.isEmpty(title) && dialogCache.containsKey(title)) {
-            loader = dialogCache.get(title);
+        if (!TextUtils.isEmpty(title) && dialogCache.containsKey(activity.getClass().getName() + title)) {
+            loader = dialogCache.get(activity.getClass().getName() + title);
         } else {
             loader = AppHelper.createAdapter();
         }
@@ -879,8 +879,21 @@ public class AdLoadHelper {
         }
         // 状态监听
         String key = title + messageStr.hashCode();
-        if (callback != null && !callbackMap.containsKey(key)) {
+        if (callback != null) {
             callbackMap.put(key, callback);
+            if (activity instanceof ComponentActivity) {
+                ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
+                    @Override
+                    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            source.getLifecycle().removeObserver(this);
+                            if (callbackMap.get(key) == callback) {
+                                callbackMap.remove(key);
+                            }
+                        }
+                    }
+                });
+            }
         }
         loader.showDialog(activity, type, messageStr, new TokenDialog.DialogCallback() {
             @Override
