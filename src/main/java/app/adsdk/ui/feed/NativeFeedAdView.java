@@ -193,7 +193,8 @@ public class NativeFeedAdView extends TTNativeAdView {
             nativeAd.destroy();
             nativeAd = null;
         }
-        // From here ready stays false until onAdShow or reportError sets it again.
+        // From here ready stays false until onAdShow or reportError sets it again, or until it is
+        // found that no request can be made.
         ready = false;
         int mWidth = width;
         int mHeight = height;
@@ -252,6 +253,7 @@ public class NativeFeedAdView extends TTNativeAdView {
                                 }
                                 return;
                             }
+                            setVisibility(VISIBLE);
                             refreshAdView();
                             if (callToActionText != null) {
                                 String actionText = nativeAd.getActionText();
@@ -325,6 +327,8 @@ public class NativeFeedAdView extends TTNativeAdView {
                             return 1548654575;
                         }
                     });
+        } else {
+            ready = true;
         }
     }
 
