@@ -38,7 +38,7 @@ public class AdvertItem {
         // returned JSON.
         JSONObject object = new JSONObject();
         try {
-            object.put("id)", advertId);
+            object.put("id", advertId);
             object.put("posX", posX);
             object.put("posY", posY);
             object.put("margin", margin);
