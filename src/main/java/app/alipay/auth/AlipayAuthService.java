@@ -59,7 +59,7 @@ public class AlipayAuthService implements AuthService {
 
     /**
      * Both are static, so every instance shares them and they outlive any one instance. Each is
-     * assigned only while still null and is then reused by later sign flows.
+     * replaced for every sign flow.
      */
     private static Handler resultHandler;
     private static Runnable pendingTask;
@@ -344,16 +344,17 @@ public class AlipayAuthService implements AuthService {
     }
 
     /**
-     * Each registered listener receives at most one result. It is cleared after onResult returns,
+     * Each registered listener receives at most one result. It is cleared before onResult is called,
      * so later error or success paths for the same request stay silent.
      */
     private void invokeListener(boolean success, String message) {
         if (listener != null) {
             trace();
-            // Because clearing happens after this call, a listener registered from inside onResult
-            // (for example by starting a new authorize) is cleared as well.
-            listener.onResult(success, message);
+            // Because clearing happens before this call, a listener registered from inside onResult
+            // (for example by starting a new authorize) is kept.
+            AuthListener current = listener;
             listener = null;
+            current.onResult(success, message);
         }
     }
 
@@ -465,9 +466,9 @@ public class AlipayAuthService implements AuthService {
 
                                 Log.e(getTag(AlipayAuthService.this), "startZfbAuth()>> sign:" + signedContent);
 
-                                // The runnable is built only on the first signing response. Later
-                                // responses start a new thread with that same first runnable,
-                                // including the activity and instance it captured.
+                                // The runnable is built again on every signing response, so it
+                                // captures the current activity and instance.
+                                setPendingTask(null);
                                 if (getPendingTask() == null) {
                                     Runnable runnable = () -> {
                                         // 支付宝授权登录
@@ -527,7 +528,8 @@ public class AlipayAuthService implements AuthService {
         trace();
 
         // The runnable reads resultHandler when it runs, so the handler has to exist by then. It
-        // is created once on the main looper and reused for all later results.
+        // is created on the main looper for each call, bound to this instance and activity.
+        resultHandler = null;
         if (resultHandler == null) {
             // 业务操作需要在主线程处理，该Handler对象用于处理支付宝授权返回的不同授权结果
             resultHandler = new Handler(Looper.getMainLooper()) {
