@@ -3,6 +3,7 @@ package app.analytics2;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -88,35 +89,39 @@ public final class AdSdkFactory {
         if (model == null) {
             return;
         }
-        UNITS.clear();
-        defaultChannel = null;
+        String channelFound = null;
         backupCode = TextUtils.isEmpty(model.getBackupField()) ? null : model.getBackupField();
         if (model.getPlatform() != null) {
             for (AdConfigData.PlatformBean platform : model.getPlatform()) {
                 String channel = platform == null ? null : platform.getChannel();
                 if (CHANNEL_GROMORE.equals(channel) || CHANNEL_ANYTHINK.equals(channel)
                         || CHANNEL_PANGLE.equals(channel) || CHANNEL_VIVO.equals(channel)) {
-                    defaultChannel = channel;
+                    channelFound = channel;
                     break;
                 }
             }
         }
+        defaultChannel = channelFound;
         if (model.getPosition() == null) {
+            UNITS.clear();
             return;
         }
+        Map<String, List<AdUnitConfig>> fresh = new HashMap<>();
         for (AdConfigData.PositionBean position : model.getPosition()) {
             AdUnitConfig unit = toUnit(position);
             if (unit == null || TextUtils.isEmpty(position.getCode())) {
                 continue;
             }
-            List<AdUnitConfig> units = UNITS.get(position.getCode());
+            List<AdUnitConfig> units = fresh.get(position.getCode());
             if (units == null) {
                 units = new CopyOnWriteArrayList<>();
-                UNITS.put(position.getCode(), units);
+                fresh.put(position.getCode(), units);
             }
             units.add(unit);
             AdCacheStore.put(position.getCode(), unit.getChannel(), unit.getType(), unit);
         }
+        UNITS.putAll(fresh);
+        UNITS.keySet().retainAll(fresh.keySet());
     }
 
     private static AdUnitConfig toUnit(AdConfigData.PositionBean position) {
