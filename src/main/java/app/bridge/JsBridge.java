@@ -430,7 +430,7 @@ public abstract class JsBridge extends Base64Util {
         map.put("isNotch", AppHelper.hasNavigationBar(activityRef.get()));
         map.put("debug", LoginManager.getInstance().getConfig().isDebug());
         map.put("channel", LoginManager.getInstance().getConfig().getChannel());
-        map.put("reallyChannel", AppHelper.getDeviceId());
+        map.put("reallyChannel", ChannelUtils.getChannel(getContext()));
         map.put("umengChannel", ChannelUtils.getChannel(getContext()));
         map.put("checkedPrivacyChannel", LoginManager.getInstance().getConfig().getCheckedPrivacyChannel());
         deviceInfoCache = QfqStringUtil.toJson(map);
