@@ -53,20 +53,25 @@ public final class CacheEntry {
     RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw");
     ChannelIo channelIo = new ChannelIo(randomAccessFile.getChannel());
 
-    Buffer header = new Buffer();
-    channelIo.readFully(0, header, HEADER_SIZE);
-    // Files still carrying DIRTY_MARKER, from an uncommitted create, fail here.
-    if (!header.readByteString(CACHE_HEADER.size()).equals(CACHE_HEADER)) {
-      throw new IOException("unreadable cache file");
+    try {
+      Buffer header = new Buffer();
+      channelIo.readFully(0, header, HEADER_SIZE);
+      // Files still carrying DIRTY_MARKER, from an uncommitted create, fail here.
+      if (!header.readByteString(CACHE_HEADER.size()).equals(CACHE_HEADER)) {
+        throw new IOException("unreadable cache file");
+      }
+      long contentLength = header.readLong();
+      long metadataLength = header.readLong();
+
+      Buffer metadataBuffer = new Buffer();
+      channelIo.readFully(HEADER_SIZE + contentLength, metadataBuffer, metadataLength);
+      ByteString metadata = metadataBuffer.readByteString();
+
+      return new CacheEntry(randomAccessFile, null, contentLength, metadata, 0L);
+    } catch (IOException | RuntimeException e) {
+      CloseUtils.closeIOQuietly(randomAccessFile);
+      throw e;
     }
-    long contentLength = header.readLong();
-    long metadataLength = header.readLong();
-
-    Buffer metadataBuffer = new Buffer();
-    channelIo.readFully(HEADER_SIZE + contentLength, metadataBuffer, metadataLength);
-    ByteString metadata = metadataBuffer.readByteString();
-
-    return new CacheEntry(randomAccessFile, null, contentLength, metadata, 0L);
   }
 
   public static CacheEntry create(File file, Source source, ByteString metadata, long tailSize)
