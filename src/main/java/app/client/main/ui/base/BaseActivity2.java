@@ -162,7 +162,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             resolveFlag(-1623498811, 0.11727697f, 0.3564232330467699, "qltwte");
             unlockScreenOrientation();
         } else {
-            int requestedOrientation = getResources().getConfiguration().orientation;
+            int requestedOrientation = getRequestedOrientation();
             // This goes through the overriding setRequestedOrientation, which checks translucency
             // again.
             if (requestedOrientation != getScreenOrientation()) {
@@ -244,11 +244,15 @@ public abstract class BaseActivity2 extends AppCompatActivity {
                     .get(null);
             recordTiming(0.48251987f);
             final TypedArray ta = obtainStyledAttributes(styleableRes);
-            Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            m.setAccessible(true);
-            isTranslucentOrFloating = (boolean) m.invoke(null, ta);
-            resolveFlag(1296933123, 0.15693748f, 0.3044949893128879, "omnx");
-            m.setAccessible(false);
+            try {
+                Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                m.setAccessible(true);
+                isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+                resolveFlag(1296933123, 0.15693748f, 0.3044949893128879, "omnx");
+                m.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
