@@ -270,9 +270,9 @@ public abstract class BaseFragment extends Fragment {
         }
         // Adds to the existing top padding, so calling this twice pads twice. For example, 8 px
         // plus a safe height of 24 px gives 32 px.
-        padView.setPadding(padView.getPaddingStart(),
+        padView.setPadding(padView.getPaddingLeft(),
                 padView.getPaddingTop() + ScreenUtils2.getSafeHeight(getActivity()),
-                padView.getPaddingEnd(), padView.getPaddingBottom());
+                padView.getPaddingRight(), padView.getPaddingBottom());
     }
 
     public boolean isToolbarVisible() {
