@@ -154,8 +154,9 @@ public class BouncingLayout extends RelativeLayout {
         stopped = false;
         if (resetPosition) {
             // Going through the override also calls stop(), which cancels the current leg and
-            // clears hidden.
+            // clears hidden, so the flag is set again here.
             setVisibility(INVISIBLE);
+            hidden = true;
         }
 
         // Without a range, this waits for the next layout so the parent rect and this view's size
@@ -266,7 +267,7 @@ public class BouncingLayout extends RelativeLayout {
             int x = (Integer) animation.getAnimatedValue();
             setX(x);
 
-            int distance = atRightEdge ? (range - x) : (x - startX);
+            int distance = atRightEdge ? (startX - x) : (x - startX);
             int y = (int) (goingUp ? (startY - distance / Math.tan(Math.toRadians(angle)))
                     : startY + distance / Math.tan(Math.toRadians(angle)));
             setY(y);
@@ -303,7 +304,7 @@ public class BouncingLayout extends RelativeLayout {
         int w = getWidth();
 
         float curX = getX();
-        if (curX == 0) {
+        if (curX == movingRange.left) {
             atRightEdge = false;
         }
 
