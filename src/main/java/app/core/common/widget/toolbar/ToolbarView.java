@@ -1,6 +1,7 @@
 package app.core.common.widget.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -54,7 +55,8 @@ public class ToolbarView extends LinearLayout {
 
             // Literal colour values are tried first, then colour resource references.
             int textColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            if (textColor != -1) {
+            String textColorValue = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textColor");
+            if (textColor != -1 || (textColorValue != null && textColorValue.startsWith("#"))) {
                 titleTv.setTextColor(textColor);
             } else {
                 textId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
@@ -72,6 +74,12 @@ public class ToolbarView extends LinearLayout {
                 textId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textSize", -1);
                 if (textId != -1) {
                     titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(textId));
+                } else if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize") != null) {
+                    TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    if (a.hasValue(0)) {
+                        titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(0, 0));
+                    }
+                    a.recycle();
                 }
             }
 
