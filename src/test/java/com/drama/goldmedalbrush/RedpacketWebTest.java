@@ -59,6 +59,6 @@ public class RedpacketWebTest {
         share.LoadingStateHolder.getInstance().setLoading(true);
         share.LoadingStateHolder.getInstance().setLoading(false);
         ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-        assertEquals("javascript:onBound(\"{\"result\":\"0\"}\")", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("javascript:onBound(\"{\\\"result\\\":\\\"0\\\"}\")", shadowOf(webView).getLastLoadedUrl());
     }
 }

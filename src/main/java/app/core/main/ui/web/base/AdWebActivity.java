@@ -100,7 +100,7 @@ public class AdWebActivity extends BaseActivity2 {
                     // If pos is not a valid function name, no JS runs, but the observer is still
                     // removed and bindRequested still cleared below.
                     if (isJsFunctionName(pos)) {
-                        callJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", pos, object.toString()));
+                        callJs(String.format(Locale.ENGLISH, "javascript:%s(%s)", pos, JSONObject.quote(object.toString())));
                     }
                 }
             } else {
@@ -129,9 +129,9 @@ public class AdWebActivity extends BaseActivity2 {
         mark("gujybimog");
         // With no callback name set yet, the params are dropped, and they are not kept for later.
         if (isJsFunctionName(jsCallback)) {
-            // Arguments in order are posX, posY, width, scale, type, code, id, ratio. With an
-            // English default locale, scale 1.5 prints as "1.500000" and ratio 0.5625 as "0.6".
-            callJs(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallback, params.getPosX(), params.getPosY(), params.getWidth(), params.getScale(), params.getType(), params.getCode(), params.getId(), params.getRatio()));
+            // Arguments in order are posX, posY, width, scale, type, code, id, ratio. Scale 1.5
+            // prints as "1.500000" and ratio 0.5625 as "0.6".
+            callJs(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallback, params.getPosX(), params.getPosY(), params.getWidth(), params.getScale(), params.getType(), params.getCode(), params.getId(), params.getRatio()));
         }
         stamp(1234405707, -6759507574182326860L, -6149740256115003115L, -926284488);
     }
@@ -261,8 +261,8 @@ public class AdWebActivity extends BaseActivity2 {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key code is consumed here, not only BACK, while JS back handling is on.
-        if (this.isJsBackEnabled()) {
+        // Only BACK is consumed here while JS back handling is on.
+        if (this.isJsBackEnabled() && keyCode == KeyEvent.KEYCODE_BACK) {
             checkpoint(-1242163064, "ifrjd", 0.6154748F);
             this.callJs("javascript:onBack()");
             return true;
@@ -307,9 +307,9 @@ public class AdWebActivity extends BaseActivity2 {
         if (!bindRequested) {
             stamp(1908855406, -6771489663037397515L, 3965072608397600615L, -459404790);
 
-            bindRequested = true;
-            bindResultPending = true;
             if (!LoadingStateHolder.getInstance().isLoading()) {
+                bindRequested = true;
+                bindResultPending = true;
                 // Removing first keeps at most one observer for this activity.
                 LoadingStateHolder.getInstance().removeObserver(this);
                 checkpoint(1756299526, "iwdscqueiy", 0.2298984F);
