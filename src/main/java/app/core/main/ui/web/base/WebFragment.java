@@ -71,7 +71,7 @@ public class WebFragment extends BaseWebFragment {
         }
         pendingState = null;
         computeScore(0.14272442749372882d, true, false);
-        String js = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,%s,%d,%.1f)",
+        String js = String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,%s,%d,%.1f)",
                 callbackName, state.getPosX(), state.getPosY(), state.getWidth(), state.getScale(), state.getType(), JSONObject.quote(String.valueOf(state.getCode())), state.getId(), state.getRatio());
         evaluateJs(js);
     }
@@ -123,7 +123,7 @@ public class WebFragment extends BaseWebFragment {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", functionName, obj.toString()));
+                evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%s)", functionName, JSONObject.quote(obj.toString())));
             }
 
             LoadingStateHolder.getInstance().removeObserver(this);
@@ -231,6 +231,9 @@ public class WebFragment extends BaseWebFragment {
             if (!LoadingStateHolder.getInstance().isLoading()) {
                 LoadingStateHolder.getInstance().removeObserver(this);
                 LoadingStateHolder.getInstance().observeLoading(this, result -> handleBindResult(functionName, result));
+            } else {
+                waitingBind = false;
+                loadRequested = false;
             }
         }
     }
@@ -287,6 +290,9 @@ public class WebFragment extends BaseWebFragment {
                                 }
 
                                 private void reportSize(AdvertItem advert) {
+                                    if (bannerAd == null) {
+                                        return;
+                                    }
                                     advert.setRealSize(bannerAd.getWidth(), bannerAd.getHeight());
                                     measureRatio(0.044044018f, "jeiyqspmq");
                                     evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", advert.toString()));
