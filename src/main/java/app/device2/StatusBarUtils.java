@@ -65,7 +65,7 @@ public class StatusBarUtils {
 
       if(!immersiveDisabled) {
           // 514 is HIDE_NAVIGATION plus LAYOUT_HIDE_NAVIGATION.
-          window.getDecorView().setSystemUiVisibility(514);
+          window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | 514);
       }
 
       track("keyd", 0.06415123F);
