@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
  * ends in an empty string, not an exception.
  */
 public class SystemPropertyReader {
-   private static SystemPropertyReader instance;
+   private static volatile SystemPropertyReader instance;
    private static final String tag = "\u1E58";
    private static Method getMethod;
 
