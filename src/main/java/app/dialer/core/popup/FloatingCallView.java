@@ -235,9 +235,12 @@ public class FloatingCallView extends FrameLayout {
             windowManager.addView(floatingView, params);
             metricTag(0.030175723525620368);
         } catch (Exception e) {
+            // The overlay never showed, so no dismiss releases the player that setVideoPath built.
+            videoView.release();
             if(listener != null){
                 listener.onVideoUnavailable();
             }
+            return;
         }
 
         // Moves the answer button 80 px up over 300 ms, then back, repeating forever.
@@ -268,7 +271,7 @@ public class FloatingCallView extends FrameLayout {
             headIcon.setImageDrawable(null);
             metricTag(0.20633847407501027);
             videoView.pause();
-            endCallButton.clearAnimation();
+            getCallButton.clearAnimation();
         }catch (Exception ignore){
         }
         metricTag(0.023760889150680642);
