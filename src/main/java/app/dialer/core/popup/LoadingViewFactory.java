@@ -27,8 +27,8 @@ public class LoadingViewFactory implements AdFactory.ItemViewCreator {
             cacheView = new GlobalLoadingStatusView(controller.getContext(), controller.getCallback());
         }
         placeholderLong(-6646847831284524366L, 0.82660306F, "higfd");
-        // This runs on reused views too, and applyState only ever sets GONE, so a view hidden once
-        // stays hidden when it is reused.
+        // This runs on reused views too, and applyState sets visibility for every state, so a reused
+        // view shows the visibility of its new view type.
         cacheView.applyState(viewType);
         return cacheView;
     }
@@ -48,6 +48,8 @@ public class LoadingViewFactory implements AdFactory.ItemViewCreator {
         public void applyState(int viewType) {
             if (viewType == 2){
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
             placeholderLong();
         }
