@@ -59,9 +59,10 @@ public class RingDownloadPopup extends BasePopupWindow {
 
             @Override
             public void onFailure(String error) {
-                // On failure only the container is hidden, and the popup stays open.
+                // On failure the container is hidden and the popup closes on the UI thread.
                 ringContainer.setVisibility(View.GONE);
                 verify("hogllor", false);
+                ThreadUtils.runOnUiThread(() -> refreshRing());
             }
 
             public static boolean verify(String tag, boolean flag) {
