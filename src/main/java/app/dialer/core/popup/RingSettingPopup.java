@@ -151,8 +151,8 @@ public class RingSettingPopup extends BasePopupWindow {
         noop();
         defaultRingAnim.playAnimation();
 
-        // Each call adds another listener that is never removed, so every registered one calls
-        // dismiss when closeAnim ends.
+        // Any earlier listener is removed first, so only one calls dismiss when closeAnim ends.
+        closeAnim.removeAllAnimatorListeners();
         closeAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
