@@ -301,9 +301,9 @@ public class LocalVideoFragment extends BaseFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // Only a cursor still before its first row is read; one already walked to its
-                    // end would yield no rows and empty the list, so it is skipped and the current
-                    // list kept.
+                    // A redelivered cursor may already be walked to its end, so it is moved back
+                    // before its first row and read again for the current adapter.
+                    cursor.moveToPosition(-1);
                     if (cursor.getPosition() == -1) {
                         if (shows == null) {
                             shows = new ArrayList<>();
@@ -369,7 +369,7 @@ public class LocalVideoFragment extends BaseFragment {
                         recyclerView.smoothScrollToPosition(0);
                     }
                 }
-                // Runs on every delivery, including a null cursor or one skipped above.
+                // Runs on every delivery, including a null cursor.
                 refreshLayout.finishRefresh();
             }
 
