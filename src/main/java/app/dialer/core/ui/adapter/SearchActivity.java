@@ -188,6 +188,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
     }
 
     public void loadData() {
+        final int requestedPage = pageNumber;
         ShowApi.getInstance().searchShows(keyword, pageNumber, new ShowCallback<ApiResponse.Model>() {
             @Override
             public void onSuccess(ApiResponse.Model data) {
@@ -279,6 +280,9 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
             public void error() {
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
+                if (requestedPage > 1 && pageNumber == requestedPage) {
+                    pageNumber--;
+                }
             }
         });
     }
