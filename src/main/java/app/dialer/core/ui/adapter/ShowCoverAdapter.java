@@ -70,6 +70,9 @@ public class ShowCoverAdapter extends RecyclerView.Adapter<ShowCoverAdapter.View
             Glide.with(holder.cover.getContext())
                     .load(show.getDetailcover())
                     .into(holder.cover);
+        } else {
+            Glide.with(holder.cover.getContext()).clear(holder.cover);
+            holder.cover.setImageDrawable(null);
         }
         traceRatio(false, false, 0.07814342F, "wjmmwcdns");
         QfqFunctionUtil.setClickEvent(holder.cover, () -> openDetail(holder));
