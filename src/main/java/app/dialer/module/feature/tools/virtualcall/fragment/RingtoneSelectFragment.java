@@ -87,7 +87,10 @@ public class RingtoneSelectFragment extends BaseFragment {
         ringtoneNames =new String[]{"beep_beep_beep_alarm", "bongo", "digital_ringtone", "elevator_bossa", "good_place", "happiness", "huawei_alarm", "huawei_tune", "jazz", "ringing_alarm", "spring", "summer", "sunday_morning", "sunrise", "twilight"};
         if (ringtones== null){
             ringtones = new ArrayList<>();
+        } else {
+            ringtones.clear();
         }
+        selectedIndex = 0;
         for (int i = 0; i < ringtoneNames.length; i++){
             int resId = getResources().getIdentifier(ringtoneNames[i], "raw", getContext().getPackageName());
             BellItem bellItem = new BellItem(ringtoneNames[i], resId);
@@ -145,6 +148,14 @@ public class RingtoneSelectFragment extends BaseFragment {
         });
         recyclerView.setAdapter(ringtoneAdapter);
         ringtoneAdapter.setBells(ringtones);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (ringtonePlayer != null) {
+            ringtonePlayer.stop();
+        }
+        super.onDestroyView();
     }
 
     public static RingtoneSelectFragment newInstance() {
