@@ -102,6 +102,8 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowSubViewHol
                         .load(show.getDetailcover())
                         .apply(imageOptions)
                         .into(holder.coverView);
+            } else {
+                ImageLoader.with(context).placeholder(R.drawable.dialer_show_bg_placeholder).into(holder.coverView);
             }
             if (QfqStringUtil.isStringEmpty(show.getTitle())) {
                 holder.titleView.setText("");
