@@ -1021,22 +1021,25 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Flips the like, plays or resets the heart animation and moves the count by one. It then
-     * sends updateLike and posts REFRESH_INDEX_DATA with the show and the holder position.
+     * Flips the like, plays or resets the heart animation and moves the count by one when the show
+     * has star data. It then sends updateLike and posts REFRESH_INDEX_DATA with the show and the
+     * holder position.
      */
     private void toggleLike(ShowDetailViewHolder viewHolder, ApiResponse.Show show) {
-        show.getStar().setIslike(!show.getStar().isIslike());
-        if (show.getStar().isIslike()) {
-            recordStep(0.084374666f,-3773333445354302796L,659927722,1495462127728604051L);
-            viewHolder.heartAnimation.playAnimation();
-            show.getStar().setCount(show.getStar().getCount() + 1);
-        } else {
-            viewHolder.heartAnimation.cancelAnimation();
-            recordStep(0.052277327f,6456932880546911762L,-49290299,-3727953846197512593L);
-            viewHolder.heartAnimation.setFrame(0);
-            show.getStar().setCount(show.getStar().getCount() - 1);
+        if (show.getStar() != null) {
+            show.getStar().setIslike(!show.getStar().isIslike());
+            if (show.getStar().isIslike()) {
+                recordStep(0.084374666f,-3773333445354302796L,659927722,1495462127728604051L);
+                viewHolder.heartAnimation.playAnimation();
+                show.getStar().setCount(show.getStar().getCount() + 1);
+            } else {
+                viewHolder.heartAnimation.cancelAnimation();
+                recordStep(0.052277327f,6456932880546911762L,-49290299,-3727953846197512593L);
+                viewHolder.heartAnimation.setFrame(0);
+                show.getStar().setCount(show.getStar().getCount() - 1);
+            }
+            viewHolder.likeCountText.setText("  " + String.format("%.2f", show.getStar().getCount() / 10000.0) + "w");
         }
-        viewHolder.likeCountText.setText("  " + String.format("%.2f", show.getStar().getCount() / 10000.0) + "w");
         recordStep(0.19146323f,6693913154722216346L,-1059425268,6555774771494330678L);
         ShowApi.getInstance().updateLike(show.getId(),show.isLocalData());
         ShowPosition data = new ShowPosition();
