@@ -553,7 +553,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                 JSONObject playVideoJson = config.optJSONObject("DialerPlayVideo");
                 if (playVideoJson != null) {
                     if (playVideoJson.optBoolean("onoff")) {
-                        String adType = config.optString("adType");
+                        String adType = playVideoJson.optString("adType");
                         if (!StringUtils.isEmpty(adType)) {
                             if (adType.equals("reward")) {
                                 AdCacheUtil.loadVideoAd(getActivity(), getRewardPlacement());
