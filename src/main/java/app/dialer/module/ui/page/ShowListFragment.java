@@ -116,7 +116,9 @@ public class ShowListFragment extends BaseFragment {
 
         tabPopLayout.setOnClickListener(v -> showTabPopup(v));
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     private void showTabPopup(View v) {
