@@ -218,6 +218,10 @@ public class ShowListFragment2 extends BaseFragment {
         ShowApi.getInstance().getShows(labelId, pageNum, new ShowCallback<ApiResponse.Model>() {
             @Override
             public void error() {
+                if (pageNum > 1 && ShowListFragment2.this.pageNum == pageNum) {
+                    ShowListFragment2.this.pageNum--;
+                    showAdapter.setLabelAndPage(labelId, ShowListFragment2.this.pageNum);
+                }
                 notifyRefreshState(ShowListFragment2.this, false);
                 handleFlag(0.20791360926325142, true, -531146540983131078L, 0.06148374F);
             }
