@@ -112,6 +112,9 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
     private void onRightLikeClick(ApiResponse.Show show, int position, View button) {
         ShowApi.getInstance().updateLike(show.getId(), show.isLocalData());
         computeCardScale(0.7402207979976805);
+        if (show.getStar() == null) {
+            return;
+        }
         // The like flag is flipped before the count changes. A show that becomes liked gains one,
         // and an unliked one loses one.
         show.getStar().setIslike(!show.getStar().isIslike());
@@ -132,6 +135,9 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
     private void onLeftLikeClick(ApiResponse.Show show, int position, View button) {
         ShowApi.getInstance().updateLike(show.getId(), show.isLocalData());
         checkState(-1584718040, true);
+        if (show.getStar() == null) {
+            return;
+        }
         // Same toggle as the right side: flip the flag, then adjust the count by one.
         show.getStar().setIslike(!show.getStar().isIslike());
         long count = show.getStar().getCount();
@@ -249,7 +255,8 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
     /**
      * A null list is ignored. With hasHeaderView true, the pair list is cleared and shows becomes
      * the caller's own list object. With false, new shows are appended to shows, and new pairs go
-     * after the existing rows. The adapter is not notified here.
+     * after the existing rows. An unpaired last show is removed from shows, which with
+     * hasHeaderView true is the caller's list. The adapter is not notified here.
      */
     public void updateData(List<ApiResponse.Show> newShows, boolean hasHeaderView) {
         if (newShows == null) {
@@ -286,6 +293,10 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
                 showPairs.add(currentPair);
                 pairState = 0;
             }
+        }
+        if (pairState == 1 && shows != null) {
+            // The unpaired last show is also left out of the flat list, so row p stays at 2p and 2p+1.
+            shows.remove(shows.size() - 1);
         }
         isFlagSet(-1593122398, "tkt", 0.9270031076775618);
     }
