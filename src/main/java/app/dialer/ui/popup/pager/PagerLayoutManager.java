@@ -124,6 +124,12 @@ public class PagerLayoutManager extends LinearLayoutManager {
         view.addOnChildAttachStateChangeListener(touchListener);
     }
 
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        view.removeOnChildAttachStateChangeListener(touchListener);
+    }
+
     private RecyclerView.OnChildAttachStateChangeListener touchListener;
 
     @Override
