@@ -42,8 +42,7 @@ public class FileUtils2 {
         } else {
             StringBuilder builder = new StringBuilder();
 
-            try {
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(monastery)));
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(monastery)))) {
 
                 String line;
                 while ((line = bufferedReader.readLine()) != null) {
