@@ -228,7 +228,7 @@ public class ApkDownloadService extends Service {
                     }
                 }
                 output.flush();
-                if (totalApkSize >= apkSize) {
+                if (totalApkSize < 0 || apkSize >= totalApkSize) {
                     result = RESULT_SUCCESS;
                 } else {
                     result = RESULT_FAILED;
@@ -271,7 +271,7 @@ public class ApkDownloadService extends Service {
             NotificationCompat.Builder builder = createBuilder(this, notificationManager)
                     .setSmallIcon(smallIconResId)
                     .setLargeIcon(largeIcon)
-                    .setContent(new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification))
+                    .setContent(contentView)
                     .setDefaults(8);
             //构建通知
             Notification notify = builder.build();
@@ -284,7 +284,7 @@ public class ApkDownloadService extends Service {
             pendingIntent = PendingIntent.getActivity(this, 0, this.intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
             notification.contentIntent = pendingIntent;
             notification.contentIntent.cancel();
-            notification.contentView = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
+            notification.contentView = contentView;
             notification.contentView.setTextViewText(AppResources.id.download_notice_namme_tv, appName + " 正在下载");
             notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "0MB (0%)");
             notificationManager.notify(0, notification);
