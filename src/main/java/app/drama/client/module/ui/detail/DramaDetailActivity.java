@@ -113,9 +113,8 @@ public class DramaDetailActivity extends BaseActivity2 {
         QfqStatistics.create("navigation_function").params("function_desc", affirm ? "bingeWatching" : "cancelBingeWatching").send();
         saveProgress();
         updateFollowIcon();
-        // The flag flips between 1 and 0 on every change instead of being set. A missing key
-        // decodes as 0, so the first change writes 1.
-        MMKV.defaultMMKV().encode("need_refresh_follow_list", MMKV.defaultMMKV().decodeInt("need_refresh_follow_list") != 1 ? 1 : 0);
+        // Every change sets the flag to 1.
+        MMKV.defaultMMKV().encode("need_refresh_follow_list", 1);
     }
 
     public static void launch(long dramaId, int dramaIndex) {
