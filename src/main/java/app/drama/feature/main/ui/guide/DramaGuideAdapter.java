@@ -75,6 +75,9 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         junkString();
         if (!StringUtils.isEmpty(drama.coverImage)) {
             ImageLoader.with(holder.itemView.getContext()).load(drama.coverImage).into(holder.coverView);
+        } else {
+            ImageLoader.with(holder.itemView.getContext()).clear(holder.coverView);
+            holder.coverView.setImageDrawable(null);
         }
         // The ad switch is read on every bind. The icon is only ever hidden here, never shown
         // again, so a holder that hid it keeps it hidden.
