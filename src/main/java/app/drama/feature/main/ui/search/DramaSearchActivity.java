@@ -142,6 +142,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
         // 加载更多监听
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        hideRecommend();
 
         // A new query always starts over, so page 1 replaces the adapter content instead of
         // appending to it.
@@ -200,8 +201,12 @@ public class DramaSearchActivity extends BaseActivity2 {
         IDPWidgetFactory.DramaCallback callback = new IDPWidgetFactory.DramaCallback() {
             @Override
             public void onSuccess(List<? extends DPDrama> dramaList, Map<String, Object> extra) {
-                // No results switches the screen to the empty hint plus recommendations.
+                // No results on the first page switches the screen to the empty hint plus recommendations.
                 if (dramaList == null || dramaList.isEmpty()) {
+                    if (page > 1) {
+                        finishLoading(true, true);
+                        return;
+                    }
                     emptyView.setVisibility(View.VISIBLE);
                     showRecommend();
                     return;
@@ -263,8 +268,8 @@ public class DramaSearchActivity extends BaseActivity2 {
     }
 
     private void showRecommend() {
-        // The label's visibility acts as a guard, so repeated empty results do not request page
-        // info or re-register the listener again.
+        // The label's visibility acts as a guard, so repeated empty results within one search do
+        // not request page info or re-register the listener again.
         if (findViewById(cn.app_dialer.library.R.id.tv_recommend).getVisibility() == View.VISIBLE) return;
         findViewById(cn.app_dialer.library.R.id.tv_recommend).setVisibility(View.VISIBLE);
 
