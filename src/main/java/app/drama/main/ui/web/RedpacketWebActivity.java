@@ -26,7 +26,7 @@ import app.host.BridgeHost;
 
 public class RedpacketWebActivity extends AdWebActivity {
     /**
-     * Set when a speed-up dialog is started and cleared only by a successful SpeedupEvent.
+     * Set when a speed-up dialog is started and cleared when its RewardEvent arrives, successful or not.
      * Repeated JS requests therefore open one dialog at a time.
      */
     private boolean isSpeedup;
@@ -102,10 +102,12 @@ public class RedpacketWebActivity extends AdWebActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSpeedupEvent(RewardEvent event) {
-        if (isSpeedup && event != null && event.isSucceed) {
+        if (isSpeedup && event != null) {
             isSpeedup = false;
-            // %d needs an integer, so the boolean is passed as 1 or 0.
-            callJs(String.format("javascript:openSpeedupRoundRedpacketResult(%d)", event.canWithdraw?1:0));
+            if (event.isSucceed) {
+                // %d needs an integer, so the boolean is passed as 1 or 0.
+                callJs(String.format("javascript:openSpeedupRoundRedpacketResult(%d)", event.canWithdraw?1:0));
+            }
         }
     }
 
