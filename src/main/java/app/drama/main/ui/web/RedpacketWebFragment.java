@@ -55,7 +55,9 @@ public class RedpacketWebFragment extends WebFragment {
         super.onActivityCreated(savedInstanceState);
         // Registered here and unregistered in onDestroy. onSpeedupEvent is only delivered between
         // the two.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
