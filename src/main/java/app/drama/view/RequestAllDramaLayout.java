@@ -108,7 +108,9 @@ public class RequestAllDramaLayout extends SmartRefreshLayout {
                     // With a known total, the reported page is the load sequence number: initial
                     // 5, page 5 gives 1 and page 3 gives 3. Otherwise the raw page number is
                     // reported.
-                    mListener.onPageLoaded(mTotalCount > 0 ? mInitialPage - page + 1 : page, (List<DPDrama>) list);
+                    mListener.onPageLoaded(mTotalCount > 0
+                            ? (mReverseOrder ? mInitialPage - page + 1 : page - mInitialPage + 1)
+                            : page, (List<DPDrama>) list);
                 }
 
                 // 渠道为 "0" 或 "20010" 且最后一项 id <= 15 时，从尾部移除 id <= 15 的项（id 为 -99 的保留）
@@ -141,12 +143,9 @@ public class RequestAllDramaLayout extends SmartRefreshLayout {
                     loadMore();
                 }
 
-                // More pages are offered only when the total is known and either paging started at
-                // page 1 or this page is page 1.
-                setLoadingState(true, mTotalCount > 0 && (
-                        (mInitialPage == 1) ||
-                        (mInitialPage != 1 && page == 1)
-                ));
+                // Paging is marked finished when the total is known, paging runs downward and this
+                // page is page 1; upward paging ends on an empty page.
+                setLoadingState(true, mTotalCount > 0 && mInitialPage != 1 && page == 1);
             }
 
             @Override
