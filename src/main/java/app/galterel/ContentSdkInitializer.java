@@ -80,7 +80,7 @@ public class ContentSdkInitializer {
     }
 
     public synchronized void startInit() {
-        if (this.initStatus == (-2) && this.isDebug != null) {
+        if (this.initStatus == (-2) && this.isDebug == null) {
             Logger.debug("等待QFQ SDK 初始化完成");
             return;
         }
@@ -107,8 +107,8 @@ public class ContentSdkInitializer {
             Logger.debug("穿山甲内容初始化中");
             return;
         } else if (this.initStatus == -1 || this.initStatus == (-2)) {
-            // While 0, later calls return at the check above until markInitSuccess or onInitFailed
-            // sets -1 again.
+            // While 0, later calls return at the check above until markInitSuccess, onInitFailed or
+            // a failed SDK report sets -1 again.
             this.initStatus = 0;
             Logger.debug(String.format("穿山甲内容初始化开始执行[processName=%s]", processName));
         }
@@ -177,7 +177,7 @@ public class ContentSdkInitializer {
             Logger.info("获取穿山甲配置成功");
 
             InitParams params = new InitParams();
-            params.debug = isMainProcess;
+            params.debug = this.isDebug;
             params.sdkInfo = this.sdkInfo;
             params.config = config;
             params.initListener = new DpInitListener(this.appContext);
@@ -213,6 +213,7 @@ public class ContentSdkInitializer {
             } else {
                 // 如果初始化不成功，重试
                 if (getRetryCount() < 10) {
+                    initStatus = -1;
                     incrementRetryCount();
                     if (getRetryCount() > 3) {
                         // Calls 1 to 3 run startInit() at once; calls 4 to 10 wait retryCount*200
@@ -235,7 +236,7 @@ public class ContentSdkInitializer {
 
 
 
-    private void markInitSuccess() {
+    private synchronized void markInitSuccess() {
         Logger.info("穿山甲内容初始化成功");
         this.initSuccess = true;
         this.initStatus = -1;
@@ -249,7 +250,7 @@ public class ContentSdkInitializer {
         this.callbacks.clear();
     }
 
-    private void onInitFailed(int errorCode, String errorMsg) {
+    private synchronized void onInitFailed(int errorCode, String errorMsg) {
         Logger.info(String.format("穿山甲内容初始化失败【%s】", errorMsg));
         this.errorCode = errorCode;
         this.errorMessage = errorMsg;
@@ -286,7 +287,7 @@ public class ContentSdkInitializer {
         }
     }
 
-    public void removeCallback(ErrorCallback callback) {
+    public synchronized void removeCallback(ErrorCallback callback) {
         if (callback == null) {
             return;
         }
@@ -303,10 +304,11 @@ public class ContentSdkInitializer {
     public void retryInit() {
         Boolean lock = this.initSuccess;
         if (lock != null) {
-            synchronized (lock) {
+            synchronized (this) {
                 if (this.initSuccess != null) {
                     this.initSuccess = null;
                     this.retryCount = 0;
+                    this.initStatus = 0;
                     // 直接走重新初始化的逻辑
                     this.initConfig(true);
                 }

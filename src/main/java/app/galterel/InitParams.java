@@ -8,7 +8,7 @@ import csjconfig.SdkConfig2;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
- * Filled by ContentSdkInitializer.applyConfig, where debug receives the main-process flag and
+ * Filled by ContentSdkInitializer.applyConfig, where debug receives the isDebug given to init() and
  * novelListener stays unset.
  */
 public class InitParams {
