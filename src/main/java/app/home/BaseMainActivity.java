@@ -199,6 +199,9 @@ public abstract class BaseMainActivity extends FragmentActivity implements Image
     @Override
     public void onResume() {
         super.onResume();
+        if (sessionStartTime != 0L) {
+            sessionStartTime = System.currentTimeMillis();
+        }
         // Skipped on the first resume because initContentView already started tracking. Later it
         // restarts only while the content is still hidden and no splash is showing.
         if (!firstResume && contentContainer != null
