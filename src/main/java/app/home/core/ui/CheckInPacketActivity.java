@@ -66,6 +66,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         AppConfig reward = UserManager.getInstance().getNavigationState().getValue();
         scaleFactor(0.9241471F, 0.22425901720037922);
         if (reward == null) {
+            checkInAlive = false;
             finish();
             return;
         }
@@ -93,7 +94,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
             } else {
                 try {
                     // keepDays indexes the list directly, so only 0..6 can succeed. Any exception
-                    // here is swallowed and no coin text is appended.
+                    // here falls back to the "1元" text.
                     Integer integer = reward.getCheckinCoinList().get(keepDays);
                     String beanCount = integer.toString();
                     stringBuilder.append("最高" + beanCount + "金币");
@@ -102,7 +103,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     // index 2 + 3 = 5.
                     index = 2 + beanCount.length();
                 } catch (Exception ignored) {
-
+                    stringBuilder.append("最高1元");
                 }
 
             }
