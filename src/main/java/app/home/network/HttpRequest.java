@@ -295,8 +295,8 @@ public class HttpRequest {
          */
         private void checkStatus(JSONObject jsonObject) throws QfqHttpException {
             try {
-                // A JSONException, such as a non-numeric status or a missing "error", is swallowed
-                // and the response passes.
+                // A JSONException, such as a non-numeric status or a missing "error", fails the
+                // response.
                 if (jsonObject.has("statuscode")) {
                     int status = jsonObject.getInt("statuscode");
                     if (status != 0) {
@@ -316,6 +316,7 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
+                throw new QfqHttpException(e.getMessage());
             }
         }
 
