@@ -414,7 +414,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                                     .putExtra("unit", unit);
                             startActivity(intent);
                             QfqStatistics.create("npWindows").params("gold_number", data.optInt("coin"))
-                                    .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                                    .params("first_time", firstShow)
                                     .params("np_event", "新人礼完成")
                                     .send();
                         }
