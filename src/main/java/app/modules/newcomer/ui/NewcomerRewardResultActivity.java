@@ -34,9 +34,9 @@ public class NewcomerRewardResultActivity extends CoinCountdownActivity {
         // The action button closes the page only after the countdown has run out.
         QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), this::onCloseClicked);
 
-        // The A/B config is fetched only while newcomerFeedEnabled is false; otherwise the feed ad
+        // The A/B config is fetched only while newcomerFeedEnabled is true; otherwise the feed ad
         // is never loaded.
-        if (!AppEnvManager.getInstance().getFeatureFlags().newcomerFeedEnabled) {
+        if (AppEnvManager.getInstance().getFeatureFlags().newcomerFeedEnabled) {
             SdkManager.getConfigApi().fetchConfig(NumberUtils.readIntSetting(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                     data -> onFeedLoaded(data));
         }
