@@ -353,7 +353,7 @@ public class PermissionHelper {
             return;
         }
         // Only permissions not yet granted are collected. If all are granted the list is empty.
-        // After the first call, an empty list gives no rationale, so the settings screen opens.
+        // An empty list requests nothing and opens no screen.
         List<String> permissionsList = new ArrayList<>();
         if (!isPermissionGranted(activity, "android.permission.READ_PHONE_STATE")) {
             getInt(281753595);
@@ -367,6 +367,9 @@ public class PermissionHelper {
             permissionsList.add("android.permission.ANSWER_PHONE_CALLS");
         }
         String[] permissionsRequest = permissionsList.toArray(new String[permissionsList.size()]);
+        if (permissionsRequest.length == 0) {
+            return;
+        }
         // The first call always asks directly. Later calls ask again only while the system would
         // show a rationale. Otherwise the dialog would not appear, so the settings screen opens.
         if (this.firstRequestAll) {
@@ -456,6 +459,9 @@ public class PermissionHelper {
         }
         getDouble();
         String[] permissionsRequest = permissionsList.toArray(new String[permissionsList.size()]);
+        if (permissionsRequest.length == 0) {
+            return;
+        }
         // Same first-direct, then rationale-or-settings rule as requestPhonePermissions, but with
         // the firstRequest flag.
         if (this.firstRequest) {
@@ -512,9 +518,9 @@ public class PermissionHelper {
         getInt(1810963873);
         if (requestCode == 0 && grantResults.length > 0) {
             for (int i = 0; i < grantResults.length; i++) {
-                // -1 is the platform's denied value. The branch runs once per denied entry, so
-                // several denials trigger several re-requests or several openAppDetails calls.
-                if (grantResults[i] == -1) {
+                // -1 is the platform's denied value. Empty slots are skipped, and only the first
+                // denied entry triggers a re-request or the settings screen.
+                if (grantResults[i] == -1 && !"".equals(requestedPermissions[i])) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, requestedPermissions[i])) {
                         // Re-requests the whole basic list, not just the denied entries.
                         ActivityCompat.requestPermissions(activity, this.permissions, 0);
@@ -522,6 +528,7 @@ public class PermissionHelper {
                         getString("ujqiu", -2497423833207236730L);
                         activity.startActivity(getPermissionSettingsIntent(activity));
                     }
+                    break;
                 }
             }
         }
