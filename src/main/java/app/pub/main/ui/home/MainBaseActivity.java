@@ -320,7 +320,7 @@ public abstract class MainBaseActivity extends BaseMainActivity {
                     Object pushManagerInstance = pushManagerClazz.getDeclaredMethod("getInstance").invoke(null);
 
                     String taskId = intent.getStringExtra("gttask");
-                    String messageId = getIntent().getStringExtra("gtmessageid");
+                    String messageId = intent.getStringExtra("gtmessageid");
                     // Without a message id, one is built from an MD5 of task id, client id and a
                     // random UUID. BigInteger.toString(16) drops leading zeros, so the id can be
                     // shorter than 32 hex digits.
