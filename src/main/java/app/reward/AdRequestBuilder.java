@@ -298,13 +298,14 @@ public class AdRequestBuilder {
     }
 
     /**
-     * These flags only ever get set and are never cleared. Passing false after true leaves
-     * isRewardEnabled() true and sets rewardDisabled as well.
+     * rewardDisabled only ever gets set and is never cleared. Passing false after true makes
+     * isRewardEnabled() false and sets rewardDisabled as well.
      */
     public AdRequestBuilder setRewardEnabled(boolean rewardEnabled) {
         if(rewardEnabled) {
             this.rewardEnabled = true;
         }else {
+            this.rewardEnabled = false;
             this.rewardDisabled = true;
         }
         return this;
