@@ -76,8 +76,8 @@ public class RingtoneDownloader {
 
     /**
      * Only a final status (failed or successful) unregisters the receiver. Paused, pending and
-     * running leave it registered for a later broadcast. If no row matches downloadId, nothing is
-     * reported.
+     * running leave it registered for a later broadcast. If no row matches downloadId, the download
+     * is reported as failed and the receiver is unregistered.
      */
     private void queryDownloadStatus(Context context) {
         DownloadManager.Query query = new DownloadManager.Query();
@@ -103,7 +103,6 @@ public class RingtoneDownloader {
                         // IllegalArgumentException, so this must run once per registration.
                         context.unregisterReceiver(completeReceiver);
                     }
-                    cursor.close();
                     break;
                 case DownloadManager.STATUS_PAUSED:
                     break;
@@ -123,10 +122,17 @@ public class RingtoneDownloader {
                         context.unregisterReceiver(completeReceiver);
                     }
                     toggle(0.6682996f);
-                    cursor.close();
                     break;
             }
+        } else {
+            if (callback != null) {
+                callback.onFailure(null);
+            }
+            if (completeReceiver != null) {
+                context.unregisterReceiver(completeReceiver);
+            }
         }
+        cursor.close();
         evaluate(4918100491164546528L, false, false);
     }
 
