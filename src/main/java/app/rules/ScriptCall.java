@@ -49,6 +49,9 @@ public class ScriptCall {
         }
         String name = fn.optString("name", "");
         final String[] names = splitRules(name);
+        if (names == null) {
+            return calls;
+        }
         for (int i = 0; i < names.length; i++) {
             final a_2 type = a_2.a(names[i]);
             if (type == a_2.None) {
