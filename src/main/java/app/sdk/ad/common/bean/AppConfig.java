@@ -191,7 +191,7 @@ public   class AppConfig implements Serializable {
      * Static nested class, unlike the other nested types in this file. It can be created without
      * an enclosing AppConfig.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         /**
          * All thresholds below are plain ints that default to 0. No setter rejects negative or
          * zero values.
@@ -345,7 +345,7 @@ public   class AppConfig implements Serializable {
      * Non-static inner class: instances need an enclosing AppConfig, e.g. config.new GuideInfo().
      * packageName and url are null until set.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -378,7 +378,7 @@ public   class AppConfig implements Serializable {
      * Non-static inner class holding download prompt settings. The ints default to 0, onoff
      * defaults to false, and list stays null until setList is called.
      */
-    public class Download {
+    public class Download implements Serializable {
         private int autoTime;
         private int ejectCount;
         private int interval;
@@ -439,7 +439,7 @@ public   class AppConfig implements Serializable {
      * Non-static inner class. defaultIndex and defaultIndexV2 are independent ints, and neither is
      * checked against the size of list; an index of 3 with a two-entry list is accepted.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         private int defaultIndex;
         private int defaultIndexV2;
