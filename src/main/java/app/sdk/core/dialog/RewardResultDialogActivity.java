@@ -155,7 +155,7 @@ public class RewardResultDialogActivity extends BaseDialogActivity {
                 @Override
                 public void run() {
                     if (countdown > 0) {
-                        positiveText.setText(String.format("%s (%ds)", closeText, countdown));
+                        positiveText.setText(String.format("%s (%ds)", closeText == null ? "" : closeText, countdown));
                         positiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         // The value returned here is the count before the decrement, and it is
                         // ignored. The label above has already shown the current value.
