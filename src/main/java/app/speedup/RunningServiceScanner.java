@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Used on Android N and N_MR1. It sizes apps by the private dirty memory of processes that host
@@ -28,6 +30,7 @@ public class RunningServiceScanner extends ProcessScanner {
         // Integer.MAX_VALUE asks for every running service instead of a capped number.
         List<ActivityManager.RunningServiceInfo> serviceInfos = activityManager.getRunningServices(Integer.MAX_VALUE);
         long totalCacheSize = 0;
+        Set<Integer> countedPids = new HashSet<>();
 
         for (ActivityManager.RunningServiceInfo rsi : serviceInfos) {
             if (!running) {
@@ -66,8 +69,8 @@ public class RunningServiceScanner extends ProcessScanner {
             item.appLabel = info.loadLabel(packageManager).toString();
 
             Debug.MemoryInfo memInfo[] = activityManager.getProcessMemoryInfo(new int[]{rsi.pid});
-            // Private dirty memory in kB, taken for the service's process.
-            int memSize = memInfo[0].getTotalPrivateDirty();
+            // Private dirty memory in kB, taken once for each service process.
+            int memSize = countedPids.add(rsi.pid) ? memInfo[0].getTotalPrivateDirty() : 0;
 
             probe(6831655888797785423L, 260544342);
 
