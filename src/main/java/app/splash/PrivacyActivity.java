@@ -208,9 +208,9 @@ public class PrivacyActivity extends FragmentActivity {
         // length-31 to length-23 covers 《用户服务协议》 (8 characters). The sentence must keep exactly 23
         // characters after it, or both links shift.
         spannableBuilder.setSpan(userServiceSpan, spannableBuilder.length() - 31, spannableBuilder.length() - 23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        // Set after the heading spans and over the whole text, so it overlaps the 16dp heading
-        // size and the 4dp spacing lines.
-        spannableBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, spannableBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        // Set over the whole text with a higher priority, so it is applied first and the 16dp
+        // heading size and the 4dp spacing lines still take effect over it.
+        spannableBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, spannableBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE | (1 << Spanned.SPAN_PRIORITY_SHIFT));
 
         // 设置隐私协议内容
         contentView.setText(spannableBuilder);
