@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
+import android.util.Log;
 
 public class ChannelUtils {
 
@@ -41,7 +42,7 @@ public class ChannelUtils {
             // meta-data throws here and returns "".
             return String.valueOf(info.metaData.get(key));
         } catch (Exception e) {
-            String.format("获取meta[%s]失败:%s", key, e.getMessage());
+            Log.w("ChannelUtils", String.format("获取meta[%s]失败:%s", key, e.getMessage()), e);
         }
         return "";
     }
