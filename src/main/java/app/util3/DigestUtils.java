@@ -77,12 +77,15 @@ public class DigestUtils {
             if (file != null && file.exists()) {
                 MessageDigest mdTemp = MessageDigest.getInstance("MD5");
                 FileInputStream fis = new FileInputStream(file);
-                byte[] buffer = new byte[1024];
-                int length;
-                while ((length = fis.read(buffer)) != -1) {
-                    mdTemp.update(buffer, 0, length);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int length;
+                    while ((length = fis.read(buffer)) != -1) {
+                        mdTemp.update(buffer, 0, length);
+                    }
+                } finally {
+                    fis.close();
                 }
-                fis.close();
                 md5 = toHex(mdTemp.digest());
             }
         } catch (Exception e) {
