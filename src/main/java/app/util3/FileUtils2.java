@@ -100,8 +100,7 @@ public class FileUtils2 {
         String result = null;
         if (context != null && !QfqStringUtil.isStringEmpty(fileAssetPath)) {
             StringBuilder sb = new StringBuilder();
-            try {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileAssetPath)));
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileAssetPath)))) {
                 String line;
                 while ((line = reader.readLine()) != null) {
                     // Line breaks are not kept, so the lines come back joined into one string.
@@ -146,16 +145,15 @@ public class FileUtils2 {
                     return false;
                 }
                 File targetFile = new File(targetPath);
-                InputStream in = new BufferedInputStream(context.getAssets().open(assetPath));
-                OutputStream out = new BufferedOutputStream(new FileOutputStream(targetFile));
-                byte[] buffer = new byte[1024];
-                int count;
-                while ((count = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, count);
+                try (InputStream in = new BufferedInputStream(context.getAssets().open(assetPath));
+                     OutputStream out = new BufferedOutputStream(new FileOutputStream(targetFile))) {
+                    byte[] buffer = new byte[1024];
+                    int count;
+                    while ((count = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, count);
+                    }
+                    out.flush();
                 }
-                out.flush();
-                in.close();
-                out.close();
                 return true;
             }
             // 是文件夹，逐个复制子项
@@ -214,54 +212,54 @@ public class FileUtils2 {
      * whose canonical path falls outside the target directory are skipped.
      */
     public static void unzip(String archivePath, String targetDirPath) throws IOException {
-        ZipInputStream zis = new ZipInputStream(new FileInputStream(archivePath));
-        // 目标目录的规范路径，用于跳过解压到目录之外的条目
-        String targetDir = new File(targetDirPath).getCanonicalPath();
-        if (!targetDir.endsWith(File.separator)) {
-            // The trailing separator stops a sibling such as "out2" from matching the prefix
-            // "out".
-            targetDir += File.separator;
-        }
-        ZipEntry zipEntry;
-        while ((zipEntry = zis.getNextEntry()) != null) {
-            // zip中的文件名
-            String name = zipEntry.getName();
-            if (zipEntry.isDirectory() || zipEntry.getName().endsWith("/") || zipEntry.getName().endsWith("\\")) {
-                // Only one trailing separator is removed before building the directory path.
-                name = name.substring(0, name.length() - 1);
-                File dir = new File(targetDirPath + File.separator + name);
-                // A separator is added here so that an entry naming the target directory itself
-                // still matches the prefix.
-                if (!(dir.getCanonicalPath() + File.separator).startsWith(targetDir)) {
+        try (ZipInputStream zis = new ZipInputStream(new FileInputStream(archivePath))) {
+            // 目标目录的规范路径，用于跳过解压到目录之外的条目
+            String targetDir = new File(targetDirPath).getCanonicalPath();
+            if (!targetDir.endsWith(File.separator)) {
+                // The trailing separator stops a sibling such as "out2" from matching the prefix
+                // "out".
+                targetDir += File.separator;
+            }
+            ZipEntry zipEntry;
+            while ((zipEntry = zis.getNextEntry()) != null) {
+                // zip中的文件名
+                String name = zipEntry.getName();
+                if (zipEntry.isDirectory() || zipEntry.getName().endsWith("/") || zipEntry.getName().endsWith("\\")) {
+                    // Only one trailing separator is removed before building the directory path.
+                    name = name.substring(0, name.length() - 1);
+                    File dir = new File(targetDirPath + File.separator + name);
+                    // A separator is added here so that an entry naming the target directory itself
+                    // still matches the prefix.
+                    if (!(dir.getCanonicalPath() + File.separator).startsWith(targetDir)) {
+                        continue;
+                    }
+                    if (!dir.exists()) {
+                        dir.mkdirs();
+                    }
                     continue;
                 }
-                if (!dir.exists()) {
-                    dir.mkdirs();
+                Log.e(TAG, targetDirPath + File.separator + name);
+                // 路径
+                File file = new File(targetDirPath + File.separator + name);
+                if (!file.getCanonicalPath().startsWith(targetDir)) {
+                    continue;
                 }
-                continue;
-            }
-            Log.e(TAG, targetDirPath + File.separator + name);
-            // 路径
-            File file = new File(targetDirPath + File.separator + name);
-            if (!file.getCanonicalPath().startsWith(targetDir)) {
-                continue;
-            }
-            if (!file.exists()) {
-                if (!file.getParentFile().exists()) {
-                    file.getParentFile().mkdirs();
+                if (!file.exists()) {
+                    if (!file.getParentFile().exists()) {
+                        file.getParentFile().mkdirs();
+                    }
+                    file.createNewFile();
                 }
-                file.createNewFile();
+                try (FileOutputStream fos = new FileOutputStream(file)) {
+                    int count;
+                    byte[] buffer = new byte[1024];
+                    // read returns -1 at the end of the current entry, not the end of the archive.
+                    while ((count = zis.read(buffer)) != -1) {
+                        fos.write(buffer, 0, count);
+                        fos.flush();
+                    }
+                }
             }
-            FileOutputStream fos = new FileOutputStream(file);
-            int count;
-            byte[] buffer = new byte[1024];
-            // read returns -1 at the end of the current entry, not the end of the archive.
-            while ((count = zis.read(buffer)) != -1) {
-                fos.write(buffer, 0, count);
-                fos.flush();
-            }
-            fos.close();
         }
-        zis.close();
     }
 }
