@@ -28,6 +28,11 @@ public class FormatUtils {
             separator = "";
         }
 
+        final boolean negative = value < 0;
+        if (negative) {
+            value = -value;
+        }
+
         StringBuilder sb = new StringBuilder();
 
         // Units before the first nonzero one are left out. Later zero units still print, so 3601
@@ -43,7 +48,7 @@ public class FormatUtils {
         }
 
         // Drops the separator that was put before the first part.
-        return (value < 0 ? "-" : "") + sb.substring(separator.length());
+        return (negative ? "-" : "") + sb.substring(separator.length());
     }
 
     public static String formatBinarySize(long value) {
