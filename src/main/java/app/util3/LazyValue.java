@@ -5,7 +5,7 @@ package app.util3;
  * para T 对象类型
  */
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     public abstract T compute();
 
