@@ -100,13 +100,12 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity2 {
 
     private void recordClick(boolean cancelClick) {
         // The stored value is a 10-character "yyyy-MM-dd" date followed by the day's claim count.
-        // The date is stripped and the remaining digits are parsed. An empty or non-numeric
-        // remainder gives a count of 0. todayDate is kept for use in onSuccess.
+        // Only today's date is stripped and the remaining digits are parsed; a value from another
+        // day, or an empty or non-numeric remainder, gives a count of 0. todayDate is kept for use in onSuccess.
         todayDate = DateUtils.formatNow("yyyy-MM-dd");
         // 存储格式：日期 + 当日领取次数
         String prefs = MMKV.defaultMMKV().decodeString("daily_floating_redpacket_reward_clicked_time", "");
-        prefs = prefs.replace(todayDate, "");
-        if (prefs.length() >= 10) prefs = prefs.substring(10);
+        prefs = prefs.startsWith(todayDate) ? prefs.substring(todayDate.length()) : "";
         if (!TextUtils.isEmpty(prefs) && TextUtils.isDigitsOnly(prefs)) {
             clickedCount = Integer.valueOf(prefs);
         } else {
