@@ -125,6 +125,7 @@ public class FloatingRedpacketView extends LinearLayout {
      */
     public void setData(int count) {
         if (count <= 0) {
+            rewardCount = 0;
             tickHandler.removeCallbacksAndMessages(null);
             setVisibility(GONE);
             if (floatView != null) {
@@ -312,12 +313,20 @@ public class FloatingRedpacketView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         if (tickHandler != null) {
             tickHandler.removeCallbacksAndMessages(null);
         }
-        // Registration happens only in init, so once detached the view no longer receives
-        // RewardChangedEvent, even if attached again.
+        // While detached the view does not receive RewardChangedEvent; it registers again
+        // when attached.
         EventBus.getDefault().unregister(this);
         super.onDetachedFromWindow();
     }
