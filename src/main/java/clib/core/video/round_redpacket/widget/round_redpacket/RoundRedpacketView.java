@@ -151,8 +151,9 @@ public class RoundRedpacketView extends LinearLayout {
                         SdkManager.getConfigApi().addConfigListener(data -> showCircleWindows(data));
                     }
                 } else {
-                    // 中间圈：节流 5 秒调奖励接口
-                    QfqFunctionUtil.throttle("postReward", () -> onThrottledAward(), 5000);
+                    // 中间圈：节流（至多 5 秒，不超过一圈时长）调奖励接口
+                    QfqFunctionUtil.throttle("postReward", () -> onThrottledAward(),
+                            (int) Math.min(5000, progressAnimator.getDuration()));
                 }
             }
 
