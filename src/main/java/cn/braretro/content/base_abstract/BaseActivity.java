@@ -48,7 +48,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // that case the orientation is unlocked instead of forced.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentTheme()){
             unlockOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()){
+        } else if (getRequestedOrientation() != getDefaultOrientation()){
             trace();
             setRequestedOrientation(getDefaultOrientation());
         }
@@ -185,6 +185,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private boolean isTranslucentTheme() {
         boolean result = false;
+        TypedArray typedArray = null;
         try {
             trace();
 
@@ -192,7 +193,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Field windowStyleableField = styleableRClass.getField("Window");
             int[] styleable = (int[]) windowStyleableField.get(null);
 
-            TypedArray typedArray = obtainStyledAttributes(styleable);
+            typedArray = obtainStyledAttributes(styleable);
 
             Method isTranslucentOrFloatingMethod = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentOrFloatingMethod.setAccessible(true);
@@ -203,6 +204,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             isTranslucentOrFloatingMethod.setAccessible(false); // 还原
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
 
         trace();
