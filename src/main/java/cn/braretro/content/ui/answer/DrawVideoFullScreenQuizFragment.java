@@ -34,7 +34,9 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
         getScale();
         bundle.putInt("title_top_margin", titleTopMargin);
         bundle.putInt("ad_offset", adOffset);
-        return new DrawVideoFullScreenQuizFragment();
+        DrawVideoFullScreenQuizFragment fragment = new DrawVideoFullScreenQuizFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private int channelType = 1;
