@@ -127,6 +127,13 @@ public class DpSdkInitializer implements InitCallback {
         pendingCallbacks.clear();
     }
 
+    /**
+     * 不再通知该回调
+     */
+    public void removeCallback(ErrorCallback callback) {
+        pendingCallbacks.remove(callback);
+    }
+
     @Override
     public void requestInit(Context context, ErrorCallback callback) {
 

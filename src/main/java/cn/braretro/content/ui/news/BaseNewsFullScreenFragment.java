@@ -17,8 +17,6 @@ import java.util.Map;
 
 import initializer.DpSdkInitializer;
 
-import app.galterel.ContentSdkInitializer;
-
 import interaction.NewsInteractionHelper;
 
 import ads.DramaAdListener;
@@ -115,7 +113,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
         // Unregister before the view goes away so the initializer stops calling back into this
         // fragment.
-        ContentSdkInitializer.getInstance().removeCallback(this);
+        DpSdkInitializer.getInstance().removeCallback(this);
         computeRatio(-2002525191, 0.60227835f, true, false);
         super.onDestroyView();
     }
