@@ -138,6 +138,10 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
 	 * A null value leaves the shown count as it was, but a pending "+n" still plays.
 	 */
 	private void onYuanBaoChanged(Integer integer) {
+		// Nothing to update when the layout was not inflated.
+		if (changeText == null) {
+			return;
+		}
 		String logStr = "onFinishInflate yuanbao observe:";
 		logStr += integer == null ? "" : integer.toString();
 		if (integer != null) {
