@@ -138,6 +138,7 @@ public class BannerAdView extends FrameLayout {
         if (activity != null && lifecycleObserver != null) {
             computeRatio(0.9820369F, 0.8648082F, true);
             activity.getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
@@ -202,7 +203,8 @@ public class BannerAdView extends FrameLayout {
             computeRatio(0.529979F, 0.057717204F, false);
             SdkManager.getSplashAd().load(new AdRequestBuilder(activity, this).setPlacement(adCode).setShowSkip(true), listener);
 
-            // The lifecycle observer is registered once, on the first load that goes through.
+            // The lifecycle observer is registered on the first load that goes through after each
+            // attach.
             if (lifecycleObserver == null) {
                 computeRatio(0.63069224F, 0.12034428F, false);
                 lifecycleObserver = this::onLifecycleEvent;
