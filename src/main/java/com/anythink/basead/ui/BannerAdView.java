@@ -48,10 +48,10 @@ public class BannerAdView extends BaseAdView {
     public AdEventListener adListener;
 
     /**
-     * Starts as MODE_TEMPLATE. Rendering switches it to MODE_PICTURE only when the pure-picture
-     * layout is chosen.
+     * Set by rendering: MODE_PICTURE when the pure-picture layout is chosen, otherwise
+     * MODE_TEMPLATE.
      */
-    private int mRenderMode = MODE_TEMPLATE;
+    private int mRenderMode;
     public boolean mainImageEnabled;
     /**
      * MODE_PICTURE is compared directly with TemplatedAd.getTemplateType(), so template type 1
@@ -194,7 +194,7 @@ public class BannerAdView extends BaseAdView {
                 height = UiUtil.dip2px(getContext(), 250f);
                 break;
             case "728x90":
-                width = UiUtil.dip2px(getContext(), 720f);
+                width = UiUtil.dip2px(getContext(), 728f);
                 height = UiUtil.dip2px(getContext(), 90f);
                 break;
         }
