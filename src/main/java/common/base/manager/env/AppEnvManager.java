@@ -59,7 +59,7 @@ public final class AppEnvManager {
         RequestApi api = SdkManager.getInstance().getService(RequestApi.class);
         ActivityBridge bridge = SdkManager.getActivityBridge();
         if (api == null || bridge == null) {
-            callback.accept(checkinConfig);
+            reply.accept(checkinConfig);
             return;
         }
         api.fetchData(bridge.getHostUrl(), "Home/GetCheckinSetting", null, new RequestApi.RequestCallback<JSONObject>() {
