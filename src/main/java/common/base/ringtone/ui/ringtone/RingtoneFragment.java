@@ -39,6 +39,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 public class RingtoneFragment extends Fragment {
 
     private FrameLayout pageContainer;
+    private int pageContainerId = View.NO_ID;
 
     /** The page of the RINGTONE tab; the tab config's ext "ringUrl" is the ringtone its entry downloads. */
     public static RingtoneFragment newInstance(QfqModuleConfig config) {
@@ -75,7 +76,11 @@ public class RingtoneFragment extends Fragment {
             });
         }
         pageContainer = new FrameLayout(inflater.getContext());
-        pageContainer.setId(View.generateViewId());
+        if (pageContainerId == View.NO_ID) {
+            pageContainerId = savedInstanceState != null && savedInstanceState.containsKey("pageContainerId")
+                    ? savedInstanceState.getInt("pageContainerId") : View.generateViewId();
+        }
+        pageContainer.setId(pageContainerId);
         root.addView(pageContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         return root;
     }
@@ -83,9 +88,17 @@ public class RingtoneFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getChildFragmentManager().beginTransaction()
-                .replace(pageContainer.getId(), VerifyTabFragment.newInstance())
-                .commitAllowingStateLoss();
+        if (getChildFragmentManager().findFragmentById(pageContainer.getId()) == null) {
+            getChildFragmentManager().beginTransaction()
+                    .replace(pageContainer.getId(), VerifyTabFragment.newInstance())
+                    .commitAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("pageContainerId", pageContainerId);
     }
 
     /** An entry of the row: opens its page inside this tab, or with no page the WeChat bell guide. */
