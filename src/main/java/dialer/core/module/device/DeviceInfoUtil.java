@@ -52,7 +52,7 @@ public final class DeviceInfoUtil {
                     .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, activity.getPackageName());
         }
         try {
-            activity.startActivity(intent);
+            activity.startActivityForResult(intent, 0);
         } catch (ActivityNotFoundException ignored) {
             // No dialer settings on this device.
         }
