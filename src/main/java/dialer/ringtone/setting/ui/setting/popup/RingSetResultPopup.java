@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.Button;
@@ -31,7 +32,7 @@ import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class RingSetResultPopup extends RingSetBasePopup {
-    // 只在首次创建时判断是否存在 native_cjs_show 模块
+    // 只在首次设置成功且广告开启时判断是否存在 native_cjs_show 模块
     private static Boolean cjsShown;
     private boolean isActive;
 
@@ -43,8 +44,8 @@ public class RingSetResultPopup extends RingSetBasePopup {
         nextRequestCode();
         setImageById(R.id.setRotate2Iv, ringSet ? R.drawable.ic_set_nocoin : R.mipmap.ic_set_failure);
         Button btn01 = findViewById(R.id.btn01);
-        // The module lookup runs only once per process. If the first popup has ringSet false or
-        // ads disabled, FALSE is kept for every later popup too.
+        // The module lookup result is kept for the process once a lookup has run with ringSet true
+        // and ads enabled.
         if (cjsShown == null) {
             if (AdSdk.getSettings().isEnabled() && ringSet) {
                 logStep("tyhyww", 109212074);
@@ -63,12 +64,12 @@ public class RingSetResultPopup extends RingSetBasePopup {
             nextRequestCode();
             // Still null here if ads are off, ringSet is false, the registry returns null, or no
             // module matches.
-            if (cjsShown == null) {
+            if (cjsShown == null && AdSdk.getSettings().isEnabled() && ringSet) {
                 cjsShown = Boolean.FALSE;
             }
         }
-        // cjsShown is never null at this point.
-        if (cjsShown && ringSet) {
+        // cjsShown may still be null here if no lookup has run yet.
+        if (Boolean.TRUE.equals(cjsShown) && ringSet) {
             btn01.setText("去提现");
             // A config callback is added for each popup built on this path. It rewrites tv01 and
             // tv02 when the data arrives.
@@ -122,7 +123,7 @@ public class RingSetResultPopup extends RingSetBasePopup {
 
     /**
      * Needs at least three options. The amount is the third from the end, so with five entries it
-     * reads index 2. Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, which makes only the amount text bold.
+     * reads index 2. SPAN_EXCLUSIVE_EXCLUSIVE makes only the amount text bold.
      */
     private void showWithdrawResult(JSONObject data) {
         JSONArray options = data == null ? null : data.optJSONArray("options");
@@ -133,7 +134,7 @@ public class RingSetResultPopup extends RingSetBasePopup {
         setViewText(R.id.tv01, "设置成功！");
         SpannableStringBuilder sb = new SpannableStringBuilder("恭喜您获得\n");
         String c = String.format("提现%s元", options.optString(options.length() - 3));
-        sb.append(c, new StyleSpan(Typeface.BOLD), 18);
+        sb.append(c, new StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         sb.append("的机会");
 
         nextRequestCode();
