@@ -121,11 +121,12 @@ public class VerifyItemFragment extends BaseFragment {
             refreshLayout.finishRefresh();
             return;
         }
-        ShowApi.getInstance().getShows(labelId, page, new ShowCallback<ApiResponse.Model>() {
+        final int requestPage = page;
+        ShowApi.getInstance().getShows(labelId, requestPage, new ShowCallback<ApiResponse.Model>() {
             @Override
             public void onSuccess(ApiResponse.Model data) {
                 // initRefresh passes false; only the first-page response passes true.
-                if (page == 1) {
+                if (requestPage == 1) {
                     refreshLayout.setEnableLoadMore(true);
                 }
                 refreshLayout.finishLoadMore();
@@ -134,7 +135,7 @@ public class VerifyItemFragment extends BaseFragment {
                 // have already run.
                 if (data == null || data.getShow() == null) return;
                 // Page 1 replaces the adapter content; later pages append to it.
-                if (page == 1) {
+                if (requestPage == 1) {
                     adapter.setShows(data.getShow());
                 } else {
                     adapter.appendShows(data.getShow());
@@ -143,6 +144,10 @@ public class VerifyItemFragment extends BaseFragment {
 
             @Override
             public void error() {
+                if (requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                    adapter.updateIds(labelId, page);
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
