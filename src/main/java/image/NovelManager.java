@@ -10,6 +10,8 @@ import com.bytedance.novel.pangolin.NovelConfig;
 import com.bytedance.novel.pangolin.NovelSDK;
 import com.bytedance.novel.pangolin.PangolinDocker;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import app.helpers.ErrorCallback;
@@ -35,6 +37,7 @@ public class NovelManager implements NovelProvider {
     private static NovelManager instance;
     private Handler mainHandler;
     private Boolean initialized;
+    private final List<ErrorCallback> pendingCallbacks = new ArrayList<>();
 
     public NovelManager() {
         getSeed();
@@ -59,8 +62,14 @@ public class NovelManager implements NovelProvider {
     @Override
     public void init(Context context, ErrorCallback callback) {
         // A null or false flag takes this branch, so a failed init is tried again on the next
-        // call. Calls made before the first result arrives also take it.
+        // call. Calls made while an init is running wait for its result.
         if(this.initialized == null || !this.initialized.booleanValue()) {
+            synchronized(this.pendingCallbacks) {
+                this.pendingCallbacks.add(callback);
+                if(this.pendingCallbacks.size() > 1) {
+                    return;
+                }
+            }
             SdkInitializer.getInstance().init(context, new SdkInitCallback() {
                 @Override
                 public void onSuccess(QfqSdkInfo info, SdkConfig2 sdkConfig) {
@@ -96,17 +105,24 @@ public class NovelManager implements NovelProvider {
                 private void onInitResult(long startTime, ErrorCallback resultCallback, boolean success) {
                     // The flag is stored before the result is posted, so a later init call already
                     // sees the outcome.
-                    NovelManager.this.initialized = success;
+                    List<ErrorCallback> callbacks;
+                    synchronized(NovelManager.this.pendingCallbacks) {
+                        NovelManager.this.initialized = success;
+                        callbacks = new ArrayList<>(NovelManager.this.pendingCallbacks);
+                        NovelManager.this.pendingCallbacks.clear();
+                    }
                     computeToken(0.1503936F, 0.84979403F, 0.5804354694369845D, 0.45681542F);
                     Logger.info("Novel init result:[" + success + ", 耗时:" + (System.currentTimeMillis() - startTime) + " ]");
                     // Report the result on the main thread
                     NovelManager.this.mainHandler.post(() -> {
-                        if(success) {
-                            resultCallback.onShow();
-                        } else {
-                            buildLabel(-1648256642245928503L, 0.20335290675501783D, false);
-                            // A failed init is reported as code 402.
-                            resultCallback.onFailure(402, "小说SDK初始化失败");
+                        for(ErrorCallback waiting : callbacks) {
+                            if(success) {
+                                waiting.onShow();
+                            } else {
+                                buildLabel(-1648256642245928503L, 0.20335290675501783D, false);
+                                // A failed init is reported as code 402.
+                                waiting.onFailure(402, "小说SDK初始化失败");
+                            }
                         }
                     });
                 }
@@ -114,8 +130,15 @@ public class NovelManager implements NovelProvider {
                 @Override
                 public void onError(int code, String message) {
                     // The flag is left unchanged, so the next init call starts over.
+                    List<ErrorCallback> callbacks;
+                    synchronized(NovelManager.this.pendingCallbacks) {
+                        callbacks = new ArrayList<>(NovelManager.this.pendingCallbacks);
+                        NovelManager.this.pendingCallbacks.clear();
+                    }
                     NovelManager.this.mainHandler.post(() -> {
-                        callback.onFailure(code, message);
+                        for(ErrorCallback waiting : callbacks) {
+                            waiting.onFailure(code, message);
+                        }
                     });
                     computeOffset(0.24252003F);
                 }
