@@ -161,11 +161,10 @@ public class DpSdkInitializer implements InitCallback {
 
             @Override
             public void onError(int code, String msg) {
-                // The start did not begin (no SDK info or settings yet): this caller is told, and
+                // The start did not begin (no SDK info or settings yet): every waiting caller is told, and
                 // the next request may start again instead of waiting on a start that never runs.
                 initializing = false;
-                pendingCallbacks.remove(callback);
-                mainHandler.post(() -> callback.onError2(code, msg));
+                notifyFailure(code, msg);
             }
         });
     }
@@ -189,12 +188,15 @@ public class DpSdkInitializer implements InitCallback {
                 return teenagerMode;
             }
         });
-        // An exception from the start is only logged here; it does not notify the waiting
-        // callbacks.
+        // An exception from the start is logged, every waiting callback is told, and the state is
+        // reset so a new request can start again.
         try {
             DPSdk.init(context, "csj_content.json", dpSdkConfig);
         } catch (Exception e){
             Logger.warn("DPSdk.init error:" + e.getMessage());
+            initializing = false;
+            retryCount = 0;
+            notifyFailureDefault(e.getMessage());
         }
     }
 }
