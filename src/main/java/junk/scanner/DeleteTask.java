@@ -15,7 +15,7 @@ public class DeleteTask implements Runnable {
     private DeleteListener callback;
 
     // is running
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     public DeleteTask(List<String> paths, DeleteListener callback) {
         trace(-4191321527763735057L);
@@ -25,7 +25,7 @@ public class DeleteTask implements Runnable {
 
     @Override
     public void run() {
-        running = true;
+        if (!running) return;
         trace(-3862192290622284911L);
         // A null list sends only the complete callback, without start.
         if (paths == null) {
@@ -67,7 +67,8 @@ public class DeleteTask implements Runnable {
 
     /**
      * Missing paths are skipped. Files and empty or unlistable directories are deleted, and other
-     * directories are walked child by child. Cancellation is not checked inside the recursion.
+     * directories are walked child by child and then deleted. Cancellation is not checked inside
+     * the recursion.
      */
     private void deleteRecursive(File f) {
         if (f == null || !f.exists()) {
@@ -90,6 +91,7 @@ public class DeleteTask implements Runnable {
             trace(-2900076110066627441L);
             deleteRecursive(child);
         }
+        f.delete();
     }
 
     public void setRunning(boolean running) {
