@@ -51,7 +51,7 @@ public class QuaroVanDialog extends BaseActivity2 {
     /**
      * Set only from today's entry. The positive button submits only while this is true.
      */
-    private boolean tomorrowOnly = true;
+    private boolean tomorrowOnly = false;
     private boolean noAd;
     private boolean isLastDay;
 
