@@ -67,7 +67,7 @@ public class QuaroVanEntryView extends FrameLayout implements LifecycleOwner {
 
     /**
      * The view shows only when onlyUpdateAlipayAuth and getMixVideoAds() are both true. In every
-     * other case it stays GONE. Observing starts only on this path.
+     * other case it stays GONE. Observing starts on this path, and again on a re-attach.
      */
     private void refreshVisibility(boolean onlyUpdateAlipayAuth, int pendingCoin, String hasPendingCoin) {
         if(onlyUpdateAlipayAuth){
@@ -113,6 +113,11 @@ public class QuaroVanEntryView extends FrameLayout implements LifecycleOwner {
         // Attaching moves the lifecycle to CREATED. The window visibility callback then drives it
         // to STARTED/RESUMED.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        // A view that is still shown observes the loading state again after being re-attached.
+        if (getVisibility() == View.VISIBLE) {
+            stopObserving();
+            observeState();
+        }
     }
 
     @Override
