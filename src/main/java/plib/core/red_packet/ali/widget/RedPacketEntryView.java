@@ -119,8 +119,13 @@ public class RedPacketEntryView extends FrameLayout implements LifecycleOwner {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         checkFlag(false, 0.24187171F, 0.82959443F, 0.0894152597084169);
+        boolean reattached = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
         // Attaching only reaches CREATED; STARTED and RESUMED come from window visibility changes.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        // A shown entry that was detached registers its observer again.
+        if (reattached && getVisibility() == View.VISIBLE) {
+            registerListener();
+        }
     }
 
     @Override
