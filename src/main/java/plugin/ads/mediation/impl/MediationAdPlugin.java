@@ -18,9 +18,12 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import app.sdk.ad.common.bean.AdCacheState;
 import app.sdk.ad.common.bean.AdConfig3;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import app.ads.loader.AdLoadHelper;
 import app.splash.SplashManager;
@@ -72,6 +75,9 @@ public class MediationAdPlugin implements SplashAd2 {
 
     // Banner ad loaders cached per request, keyed by the request's hash code
     private Map<String, DrawAdProvider> bannerAdLoaders = new HashMap<>();
+
+    // Requests that have already been reloaded once with backup titles
+    private final Set<AdRequestBuilder> backupRetried = Collections.newSetFromMap(new WeakHashMap<>());
 
     /**
      * A null activity counts as finished, so callers need no separate null check.
@@ -299,12 +305,13 @@ public class MediationAdPlugin implements SplashAd2 {
 
             @Override
             public void onError(int i, String s) {
-                // When full width, a feed error does not reach the listener. The builder's titles
-                // are overwritten with "backup" and the whole method runs again, including the
-                // activity and container checks.
-                if (builder.isFullWidth()) {
+                // When full width, the first feed error does not reach the listener. The builder's
+                // titles are overwritten with "backup" and the whole method runs again once,
+                // including the activity and container checks.
+                if (builder.isFullWidth() && !backupRetried.contains(builder)) {
                     // Fall back to backup titles and reload
                     builder.setTitles("backup", "backup");
+                    backupRetried.add(builder);
                     bindShowListener(builder, listener);
                 } else if (listener != null) {
                     listener.onError(i, s);
@@ -785,11 +792,12 @@ public class MediationAdPlugin implements SplashAd2 {
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
-                // Same fallback as the feed path. A full-width error replaces the titles with
+                // Same fallback as the feed path. A first full-width error replaces the titles with
                 // "backup" and reloads, and the listener hears nothing about this error.
-                if (builder.isFullWidth()) {
+                if (builder.isFullWidth() && !backupRetried.contains(builder)) {
                     // Fall back to backup titles and reload
                     builder.setTitles("backup", "backup");
+                    backupRetried.add(builder);
                     bindClickListener(builder, listener);
                 } else if (listener != null) {
                     listener.onResponse(SdkManager.getInstance().isIgnoreAdOnDebug(), null);
