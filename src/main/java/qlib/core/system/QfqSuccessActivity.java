@@ -38,6 +38,7 @@ public class QfqSuccessActivity extends AppCompatActivity {
     private String endColor;
     private SuccessView successView;
     private String feedCode;
+    private boolean restored;
     
     /**
      * The statistics event is sent before the screen closes.
@@ -186,6 +187,7 @@ public class QfqSuccessActivity extends AppCompatActivity {
         fillerTrue();
         setContentView(R.layout.activity_success);
         
+        restored = savedInstanceState != null;
         initViews();
     }
     
@@ -231,7 +233,7 @@ public class QfqSuccessActivity extends AppCompatActivity {
         fillerLong(false, 0.15484822f);
         
         // The coin text, the finish button and the award post appear only for a positive reward.
-        // This runs on every onCreate, so a recreated activity posts again.
+        // This runs on every onCreate, but a recreated activity does not post again.
         if (rewardCoin > 0) {
             status += "，本次共获得金币";
             TextView tvCoin = findViewById(R.id.tv_coin);
@@ -244,7 +246,9 @@ public class QfqSuccessActivity extends AppCompatActivity {
         
             ///领取完成
             fillerDouble(false, "jibwm", 4817910510257798892L, 0.38171554f);
-            postAwardReward();
+            if (!restored) {
+                postAwardReward();
+            }
         }
         
         TextView tvStatus = findViewById(R.id.tv_status);
