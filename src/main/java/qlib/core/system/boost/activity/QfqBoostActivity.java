@@ -39,6 +39,10 @@ public class QfqBoostActivity extends AppCompatActivity {
     private AnimationSet ripple1Animation;
     private AnimationSet ripple2Animation;
 
+    private final Runnable ripple2Start = () -> {
+        restartRippleLoop();
+    };
+
     private String feedCode;
     private long fakeMemory;
     private int rewardCoin;
@@ -285,9 +289,7 @@ public class QfqBoostActivity extends AppCompatActivity {
         constantTag("hml", 0.25737070365487336, "sxa");
         ripple1View.startAnimation(ripple1Animation);
 
-        ripple2View.postDelayed(() -> {
-            restartRippleLoop();
-        }, 800);
+        ripple2View.postDelayed(ripple2Start, 800);
         noOpRippleHook(0.17063957F, false, 0.15659668204614707, -1638258925);
     }
 
@@ -329,6 +331,7 @@ public class QfqBoostActivity extends AppCompatActivity {
             ripple1View.clearAnimation();
         }
         if (ripple2View != null) {
+            ripple2View.removeCallbacks(ripple2Start);
             ripple2View.clearAnimation();
         }
     }
