@@ -108,6 +108,7 @@ public class QfqScanRamActivity extends AppCompatActivity implements Animation.A
     public void onDestroy() {
         if (scanAnimator != null && scanAnimator.isRunning()) {
             noOp();
+            scanAnimator.removeAllListeners();
             scanAnimator.cancel();
         }
 
@@ -121,6 +122,7 @@ public class QfqScanRamActivity extends AppCompatActivity implements Animation.A
         }
 
         if (translateOutAnimation != null) {
+            translateOutAnimation.setAnimationListener(null);
             translateOutAnimation.cancel();
         }
         noOp();
