@@ -194,8 +194,10 @@ public class QfqCleanRomActivity extends AppCompatActivity implements DeleteList
             spinView.clearAnimation();
         if (broomView != null)
             broomView.clearAnimation();
-        if (progressAnimator != null)
+        if (progressAnimator != null) {
+            progressAnimator.removeAllListeners();
             progressAnimator.cancel();
+        }
     }
 
     /**
