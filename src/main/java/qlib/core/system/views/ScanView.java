@@ -388,7 +388,7 @@ public class ScanView extends View {
         } else if (bg != null) {
             return 0;
         }
-        return resolveBackgroundColor((View) v.getParent());
+        return resolveBackgroundColor(v.getParent() instanceof View ? (View) v.getParent() : null);
     }
     private void drawSweep(Canvas canvas) {
         if (sweepGradient == null) {
@@ -437,6 +437,9 @@ public class ScanView extends View {
     public void onDetachedFromWindow() {
         // cancel() also delivers onAnimationEnd, so the listeners still call setState and the
         // callback fires during detach.
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         if (squareAnimator != null && squareAnimator.isRunning()) {
             squareAnimator.cancel();
         }
@@ -465,7 +468,11 @@ public class ScanView extends View {
      * the same four animators, and the play order yields START, SCAN, SUCCESS, FINISH, END.
      */
     public void start() {//启动扫描动画
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         setState(STATE_START);
+        scale = 1f;
         for (ScanSquare square:squares){
             square.progress = 0;
         }
