@@ -14,13 +14,22 @@ import androidx.annotation.NonNull;
  */
 public class CoinImageSpan extends ImageSpan {
 
+    private Drawable cachedDrawable;
+
+    private Drawable cachedDrawable() {
+        if (cachedDrawable == null) {
+            cachedDrawable = getDrawable();
+        }
+        return cachedDrawable;
+    }
+
     public CoinImageSpan(Context context, int resourceId) {
         super(context, resourceId);
     }
 
     @Override
     public int getSize(@NonNull Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        Drawable d = getDrawable();
+        Drawable d = cachedDrawable();
         int height = (int) Math.ceil(paint.getFontMetrics().descent - paint.getFontMetrics().ascent);
         int width = d.getIntrinsicHeight() > 0 ? d.getIntrinsicWidth() * height / d.getIntrinsicHeight() : height;
         d.setBounds(0, 0, width, height);
@@ -37,7 +46,7 @@ public class CoinImageSpan extends ImageSpan {
     @Override
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y,
                      int bottom, @NonNull Paint paint) {
-        Drawable d = getDrawable();
+        Drawable d = cachedDrawable();
         canvas.save();
         int transY = top + (bottom - top - d.getBounds().height()) / 2;
         canvas.translate(x, transY);
