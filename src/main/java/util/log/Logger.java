@@ -56,7 +56,7 @@ public class Logger {
     }
 
     public static void error(String tag, Object... args) {
-        if (!isLoggable(WARN)) {
+        if (!isLoggable(ERROR)) {
             return;
         }
         LogMessage msg = buildMessage(args);
