@@ -41,8 +41,9 @@ public class QfqToCustomerNative extends GMCustomNativeAdapter {
 
     @Override
     public void load(Context context, GMAdSlotNative adSlotNative, GMCustomServiceConfig serverConfig) {
-        // When isNativeAd() is true, load returns without any success or failure callback.
+        // When isNativeAd() is true, load reports failure 12000 without requesting an ad.
         if (isNativeAd()) {
+            callLoadFail(new GMCustomAdError(12000, "no ad"));
             return;
         }
 
