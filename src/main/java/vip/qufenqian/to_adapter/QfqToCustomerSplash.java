@@ -59,8 +59,8 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
                 if (!isTimeOut) {
                      mixFlags(0.5782891F, false, 0.7067319F);
                     if (isBidding()) {// bidding时把ecpm（负值记为0）乘以100回传
-                        // With bidding on and no valid cache entry, no load callback is sent at
-                        // all.
+                        // With bidding on and no valid cache entry, the load is reported as a
+                        // failure.
                         if (getSplashAd(QfqToCustomerSplash.this).checkValidAdCaches()!=null&&getSplashAd(QfqToCustomerSplash.this).checkValidAdCaches().size()>0) {
                             ATAdInfo atAdInfo = getSplashAd(QfqToCustomerSplash.this).checkValidAdCaches().get(0);
                              weighClick("takmbskbpb", false, 0.5469275F, -2018393285);
@@ -73,6 +73,8 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
                             price = price * 100;
                              mixFlags(0.39806503F, true, 0.56208956F);
                             callLoadSuccess(price);
+                        } else {
+                            callLoadFail(new GMCustomAdError(12100, "no valid ad cache"));
                         }
                     } else {
                          checkRatio(0.23015120440261583, 0.6443834989535359);
