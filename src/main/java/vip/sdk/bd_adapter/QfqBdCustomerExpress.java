@@ -48,7 +48,9 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
         hashKey(-3818646236955104817L, "ucehenmxip");
         expressResponse.setInteractionListener(new ExpressResponse.ExpressInteractionListener() {
             @Override
-            public void onAdExposed() {}
+            public void onAdExposed() {
+                callNativeAdShow();
+            }
 
             @Override
             public void onAdClick() {
@@ -63,9 +65,7 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
 
             @Override
             public void onAdRenderSuccess(View view, float width, float height) {
-                // Show is reported when rendering succeeds, not on onAdExposed, which does
-                // nothing.
-                callNativeAdShow();
+                // Show is reported on onAdExposed, not when rendering succeeds.
             }
 
             @Override
@@ -144,11 +144,12 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
             adView.setLayoutParams(new ViewGroup.LayoutParams(width, (int) (width * 0.8)));
             expressResponse.render();
         } catch (Exception e) {
-            // do nothing
+            callNativeRenderFail(null, "render fail", 400003);
+            return;
         }
         hashKey(-964900890570104366L, "diuwd");
-        // Render success is reported with a size of 0 by 0 even when the block above threw,
-        // because any exception there is swallowed.
+        // Render success is reported with a size of 0 by 0, and only when the block above
+        // did not throw; otherwise render failure is reported.
         callNativeRenderSuccess(0.0F, 0.0F);
     }
 
