@@ -113,9 +113,10 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                             GMCustomBaseNativeAd adLoader = new AdLoader(nativeResponse);
                             feedJunkFlag(0.4020459F);
                             // The bid is 93% of the reported eCPM level, so "200" gives 186.0.
-                            // parseDouble throws on a null or non-numeric level, and nothing in
-                            // this callback catches it.
-                            adLoader.setBiddingPrice(Double.parseDouble(nativeResponse.getECPMLevel()) * 0.93D);
+                            // A null or empty level leaves the bid price unset.
+                            String level = nativeResponse.getECPMLevel();
+                            if (level != null && !level.isEmpty())
+                                adLoader.setBiddingPrice(Double.parseDouble(level) * 0.93D);
                             arrayList.add(adLoader);
                         }
                         feedJunkInt(0.7234661349638818, true, 0.43599778F, 1412156038);
@@ -178,7 +179,9 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                             GMCustomBaseNativeAd qfqBdCustomerExpress = new QfqBdCustomerExpress(expressResponse);
                             expressJunkFlag(true, 0.18727379216011653);
                             // Same price rule as the feed path: level × 0.93, so "100" gives 93.0.
-                            qfqBdCustomerExpress.setBiddingPrice(Double.parseDouble(expressResponse.getECPMLevel()) * 0.93D);
+                            String level = expressResponse.getECPMLevel();
+                            if (level != null && !level.isEmpty())
+                                qfqBdCustomerExpress.setBiddingPrice(Double.parseDouble(level) * 0.93D);
                             arrayList.add(qfqBdCustomerExpress);
                         }
                         expressJunkFlag(false, 0.9141664646085297);
