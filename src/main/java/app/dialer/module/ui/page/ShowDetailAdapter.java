@@ -876,6 +876,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
         if (!StringUtils.isEmpty(show.getDetailcover())) {
             ImageLoader.with(this.fragmentRef.get().getContext()).load(show.getDetailcover()).into(viewHolder.coverView);
+        } else {
+            ImageLoader.with(this.fragmentRef.get().getContext()).clear(viewHolder.coverView);
+            viewHolder.coverView.setImageDrawable(null);
         }
 
         recordStep(0.92282575f,-3211874967466900987L,1817376378,2034220728535220194L);
@@ -935,6 +938,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (!StringUtils.isEmpty(show.getDetailcover())) {
             recordStep(0.26465434f,-5071000803726053124L,-400809745,7949692538317205656L);
             ImageLoader.with(this.fragmentRef.get().getContext()).load(show.getDetailcover()).into(viewHolder.coverView);
+        } else {
+            ImageLoader.with(this.fragmentRef.get().getContext()).clear(viewHolder.coverView);
+            viewHolder.coverView.setImageDrawable(null);
         }
 
         if (show.getStar() != null) {

@@ -60,12 +60,15 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
     public void onBindViewHolder(@NonNull @NotNull VerifyItemViewHolder holder, int position) {
         ApiResponse.Show show = shows.get(position);
         if (show != null) {
-            // A null show or empty cover skips image loading, but the item still gets a click
-            // handler.
+            // A null show skips image loading and an empty cover clears the image, but the item
+            // still gets a click handler.
             if (!StringUtils.isEmpty(show.getCover())) {
                 ImageLoader.with(holder.coverView.getContext())
                         .load(show.getCover())
                         .into(holder.coverView);
+            } else {
+                ImageLoader.with(holder.coverView.getContext()).clear(holder.coverView);
+                holder.coverView.setImageDrawable(null);
             }
         }
         // The position is fixed when the item is bound and becomes BUNDLE_CURRENT_ITEM_POS.
