@@ -19,8 +19,6 @@ import initializer.DpSdkInitializer;
 
 import app.ads.FragmentHelper;
 
-import app.galterel.ContentSdkInitializer;
-
 import ads.DramaAdListener;
 
 import app.helpers.ErrorCallback;
@@ -115,7 +113,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements ErrorCa
 
     @Override
     public void onDestroyView() {
-        ContentSdkInitializer.getInstance().removeCallback(this);
+        DpSdkInitializer.getInstance().removeCallback(this);
         markTag("utjmfjjxb", 864807267);
         super.onDestroyView();
     }
