@@ -391,6 +391,9 @@ public class AdWebActivity extends BaseActivity2 {
                         probe("wghrlhl", true, true);
                         feedAdView.setListen(new BannerAdProvider.BannerAdListener() {
                             private void reportSize(AdvertItem advert) {
+                                if (AdWebActivity.getFeedAdView(AdWebActivity.this) == null) {
+                                    return;
+                                }
                                 advert.setRealSize(AdWebActivity.getFeedAdView(AdWebActivity.this).getWidth(), AdWebActivity.getFeedAdView(AdWebActivity.this).getHeight());
                                 AdWebActivity.this.callJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", advert.toString()));
                                 offset(24037175, true, true);
@@ -447,6 +450,9 @@ public class AdWebActivity extends BaseActivity2 {
                         bannerAdView = new NativeAdView(activityRef.get(), item);
                         bannerAdView.setListen(new DrawAdProvider.DrawAdListener() {
                             private void reportSize(AdvertItem advert) {
+                                if (AdWebActivity.getBannerAdView(AdWebActivity.this) == null) {
+                                    return;
+                                }
                                 advert.setRealSize(AdWebActivity.getBannerAdView(AdWebActivity.this).getWidth(), AdWebActivity.getBannerAdView(AdWebActivity.this).getHeight());
                                 ratio();
                                 AdWebActivity.this.callJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", advert.toString()));

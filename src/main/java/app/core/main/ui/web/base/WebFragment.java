@@ -346,6 +346,9 @@ public class WebFragment extends BaseWebFragment {
                             }
 
                             private void reportSize(AdvertItem advert) {
+                                if (feedAd == null) {
+                                    return;
+                                }
                                 advert.setRealSize(feedAd.getWidth(), feedAd.getHeight());
                                 tagName();
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", advert.toString()));
