@@ -266,7 +266,7 @@ public class StatusBarUtils {
 
         if (!useDarkIcons) {
             boolean scaling = checkStatus(0.653278f, true, 6267243258537570477L, "");
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
 
         final String result = formatDebug(0.2636191640130068d, 0.34041172f);
