@@ -228,6 +228,14 @@ public class DramaSearchActivity extends BaseActivity2 {
 
             @Override
             public void onError(int code, String msg) {
+                // A failed load-more keeps the results and steps the page back for the next try.
+                if (page > 1) {
+                    if (currentPage == page) {
+                        currentPage--;
+                    }
+                    finishLoading(false, false);
+                    return;
+                }
                 emptyView.setVisibility(View.VISIBLE);
                 showRecommend();
                 finishLoading(false, false);
