@@ -241,12 +241,13 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
             @Override
             public void onLoadMore(RefreshLayout refreshListener) {
                 if(showType == 4){
-                    // The page number is incremented when the request is sent and is not
-                    // decremented on error or an empty result, so the next load asks for the page
-                    // after it.
+                    // The page number is incremented when the request is sent and decremented on
+                    // error, so the next load asks for the failed page again. An empty result is
+                    // not undone.
                     ShowApi.getInstance().searchShows(searchKey, ++ currentPn, new ShowCallback<ApiResponse.Model>() {
                         @Override
                         public void error() {
+                            currentPn--;
                             refreshLayout.finishLoadMore(false);
                         }
 
@@ -276,6 +277,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                     ShowApi.getInstance().getShows(labelId, ++ currentPn, new ShowCallback<ApiResponse.Model>() {
                         @Override
                         public void error() {
+                            currentPn--;
                             refreshLayout.finishLoadMore(false);
                         }
 
