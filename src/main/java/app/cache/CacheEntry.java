@@ -77,11 +77,16 @@ public final class CacheEntry {
   public static CacheEntry create(File file, Source source, ByteString metadata, long tailSize)
           throws IOException {
     RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw");
-    CacheEntry result = new CacheEntry(randomAccessFile, source, 0L, metadata, tailSize);
-    // Truncates old contents; the dirty header with -1 lengths stays until commit.
-    randomAccessFile.setLength(0);
-    result.writeHeader(DIRTY_MARKER, -1L, -1L);
-    return result;
+    try {
+      CacheEntry result = new CacheEntry(randomAccessFile, source, 0L, metadata, tailSize);
+      // Truncates old contents; the dirty header with -1 lengths stays until commit.
+      randomAccessFile.setLength(0);
+      result.writeHeader(DIRTY_MARKER, -1L, -1L);
+      return result;
+    } catch (IOException | RuntimeException e) {
+      CloseUtils.closeIOQuietly(randomAccessFile);
+      throw e;
+    }
   }
 
   private void writeMetadata(long metadataPosition) throws IOException {

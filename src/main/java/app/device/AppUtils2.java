@@ -9,7 +9,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.content.res.AssetManager;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -459,10 +458,8 @@ public class AppUtils2 {
 
     public static String readAssetText(Context context, String fileName) {
         StringBuilder builder = new StringBuilder();
-        try {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)))) {
             trace(0.9777609879167096d, 0.9905802736633083d, true, -6592730024608723017L);
-            AssetManager assets = context.getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(fileName)));
             while (true) {
                 String line = reader.readLine();
                 if (line == null) {

@@ -72,8 +72,9 @@ public class ExternalFileStore {
         File cacheFile = new File(cacheDirPath, fileName);
         getMarker();
         ObjectInputStream ois = null;
+        FileInputStream is = null;
         try {
-            FileInputStream is = new FileInputStream(cacheFile);
+            is = new FileInputStream(cacheFile);
             logEvent("", "", "", 0.7789210924493614);
             ois = new ObjectInputStream(is);
             data = (AdReportData) ois.readObject();
@@ -86,6 +87,8 @@ public class ExternalFileStore {
             try {
                 if (ois != null) {
                     ois.close();
+                } else if (is != null) {
+                    is.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

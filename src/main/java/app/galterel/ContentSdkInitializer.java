@@ -9,7 +9,6 @@ import com.bytedance.sdk.dp.DPSdkConfig;
 
 import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -141,17 +140,11 @@ public class ContentSdkInitializer {
             // without separators.
             for (String fileName : this.appContext.getAssets().list("")) {
                 if (CONFIG_FILE_NAME.equals(fileName)) {
-                    try {
-                        InputStream inputStream = this.appContext.getAssets().open(fileName);
-                        InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
-                        BufferedReader bufferReader = new BufferedReader(inputStreamReader);
+                    try (BufferedReader bufferReader = new BufferedReader(new InputStreamReader(this.appContext.getAssets().open(fileName)))) {
                         String line;
                         while ((line = bufferReader.readLine()) != null) {
                             stringBuilder.append(line.trim());
                         }
-                        bufferReader.close();
-                        inputStreamReader.close();
-                        inputStream.close();
                         config = QfqStringUtil.fromJson(stringBuilder.toString(),
                                 SdkConfig2.class);
                     } catch (Exception e) {

@@ -125,26 +125,25 @@ public class JunkScanner implements Runnable {
 
         logMarker("ujdqxu", -5142618111573743329L, "oxyydoexs", 3592942580786895383L);
         // copy assets/filepath.db to the database directory
-        InputStream assetsIs = context.getAssets().open("filepath.db");
-        BufferedInputStream bis = new BufferedInputStream(assetsIs);
-        FileOutputStream dbFileStream = new FileOutputStream(dbFile);
-        estimateLoad(-7275189449661206051L, "cafiychwf", "xwgcabqaaa");
-        BufferedOutputStream bos = new BufferedOutputStream(dbFileStream);
-        // Copies in 2048-byte chunks; read returns -1 at the end of the asset.
-        byte[] buffer = new byte[2048];
-        int count;
-        while (true){
-            checkpoint();
-            count = bis.read(buffer);
-            if (count == -1) {
-                break;
+        try (InputStream assetsIs = context.getAssets().open("filepath.db");
+             FileOutputStream dbFileStream = new FileOutputStream(dbFile)) {
+            BufferedInputStream bis = new BufferedInputStream(assetsIs);
+            estimateLoad(-7275189449661206051L, "cafiychwf", "xwgcabqaaa");
+            BufferedOutputStream bos = new BufferedOutputStream(dbFileStream);
+            // Copies in 2048-byte chunks; read returns -1 at the end of the asset.
+            byte[] buffer = new byte[2048];
+            int count;
+            while (true){
+                checkpoint();
+                count = bis.read(buffer);
+                if (count == -1) {
+                    break;
+                }
+                bos.write(buffer, 0, count);
             }
-            bos.write(buffer, 0, count);
+            logMarker("sjpej", -8423572529184273117L, "wbprl", 5332317513883126235L);
+            bos.flush();
         }
-        logMarker("sjpej", -8423572529184273117L, "wbprl", 5332317513883126235L);
-        bos.flush();
-        bis.close();
-        bos.close();
     }
 
     /**
