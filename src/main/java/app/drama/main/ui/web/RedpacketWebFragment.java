@@ -118,7 +118,7 @@ public class RedpacketWebFragment extends WebFragment {
                 if (isSpeedup) {
                     return;
                 }
-                // Blocks further speed-up dialogs until a successful SpeedupEvent clears the flag.
+                // Blocks further speed-up dialogs until the dialog's RewardEvent clears the flag.
                 isSpeedup = true;
                 startActivity(new Intent(getContext(), RoundRedpacketRewardDialog.class)
                         .putExtra("speedup", true));
@@ -128,10 +128,12 @@ public class RedpacketWebFragment extends WebFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSpeedupEvent(RewardEvent event) {
-        if (isSpeedup && event != null && event.isSucceed) {
+        if (isSpeedup && event != null) {
             isSpeedup = false;
-            // Passes two 1/0 flags, granted and then fromAd, as %d needs integers.
-            evaluateJs(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", event.canWithdraw ? 1 : 0, event.speedup ? 1 : 0));
+            if (event.isSucceed) {
+                // Passes two 1/0 flags, granted and then fromAd, as %d needs integers.
+                evaluateJs(String.format("javascript:openSpeedupRoundRedpacketResult(%d, %d)", event.canWithdraw ? 1 : 0, event.speedup ? 1 : 0));
+            }
         }
     }
 
