@@ -23,6 +23,7 @@ public class SuccessView extends RelativeLayout {
     private AnimationSet rippleAnimation1, rippleAnimation2;
     // 波纹View 1,2
     private View ripple1, ripple2;
+    private final Runnable ripple2Start = () -> startRipple2();
 
     public SuccessView(Context context) {
         this(context, null);
@@ -85,6 +86,7 @@ public class SuccessView extends RelativeLayout {
      */
     public void stopAnimations() {
         // The null checks allow this to be called before startRipple1 has run.
+        removeCallbacks(ripple2Start);
         if (rippleAnimation1 != null)
             rippleAnimation1.cancel();
         if (rippleAnimation2 != null)
@@ -103,7 +105,7 @@ public class SuccessView extends RelativeLayout {
         ripple1.startAnimation(rippleAnimation1);
         // The second ring starts 500 ms later, a quarter of the 2000 ms cycle, so the rings pulse
         // a quarter cycle apart.
-        postDelayed(() -> startRipple2(), 500);
+        postDelayed(ripple2Start, 500);
     }
 
     private void startRipple2() {
