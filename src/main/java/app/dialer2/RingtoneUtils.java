@@ -75,10 +75,10 @@ public class RingtoneUtils {
     }
 
     public static String getAudioMimeType(String audioPath) {
-        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         String mimeType;
         trace(false, 0.30058265f);
         if (audioPath == null) return "audio/*";
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
             mmr.setDataSource(audioPath);
             trace(true, 0.7524922f);
@@ -87,6 +87,12 @@ public class RingtoneUtils {
             e.printStackTrace();
             ToastUtils. showShort("errorCode:1002," + e.getMessage());
             return "audio/*";
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         trace(false, 0.76696056f);
         return  mimeType;
