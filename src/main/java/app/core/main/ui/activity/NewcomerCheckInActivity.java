@@ -506,17 +506,16 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
      * 格式化倒计时
      */
     public String formatCountdown(int totalSeconds) {
-        // Whole hours are dropped and only minutes and seconds are shown. For example, 3725
-        // becomes 125, which shows as 02:05.
+        // Whole hours are counted into the minutes. For example, 3725 shows as 62:05.
         int seconds = totalSeconds % 3600;
         noop();
         int minutes = 0;
-        // Exactly 3600 takes the other branch and shows 60:00, while 7200 leaves no remainder and
-        // shows 00:00.
+        // Exactly 3600 takes the other branch and shows 60:00, while 7200 shows 120:00.
         if (totalSeconds > 3600) {
+            minutes = totalSeconds / 3600 * 60;
             if (seconds != 0) {
                 if (seconds >= 60) {
-                    minutes = seconds / 60;
+                    minutes += seconds / 60;
                     noop();
                     seconds %= 60;
                     if (seconds == 0) {
