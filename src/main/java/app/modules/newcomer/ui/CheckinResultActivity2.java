@@ -179,8 +179,8 @@ public class CheckinResultActivity2 extends BaseActivity2 {
             }
         });
 
-        // The feed placement is set only while checkinFeedEnabled is false.
-        if (!AppEnvManager.getInstance().getFeatureFlags().checkinFeedEnabled) {
+        // The feed placement is set only while checkinFeedEnabled is true.
+        if (AppEnvManager.getInstance().getFeatureFlags().checkinFeedEnabled) {
             FeedAdView feed = findViewById(AppResources.id.qfq_feed);
             feed.setAdCode("checkin_multiple_feed");
         }
