@@ -216,9 +216,9 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         }
         // The safe height is added to the existing top padding, so each call shifts the view down
         // by it again.
-        targetView.setPadding(targetView.getPaddingStart(),
+        targetView.setPadding(targetView.getPaddingLeft(),
                 targetView.getPaddingTop() + ScreenUtils2.getSafeHeight(weakActivity.get()),
-                targetView.getPaddingEnd(), targetView.getPaddingBottom());
+                targetView.getPaddingRight(), targetView.getPaddingBottom());
     }
 
     @Nullable
