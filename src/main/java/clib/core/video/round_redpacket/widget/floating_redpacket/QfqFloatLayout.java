@@ -209,7 +209,7 @@ public class QfqFloatLayout extends RelativeLayout {
         int width = getWidth();
         float currentX = getX();
         // 在左边缘时向右移动
-        if (currentX == 0) {
+        if (currentX == movingRange.left) {
             movingLeft = false;
         }
 
@@ -234,7 +234,7 @@ public class QfqFloatLayout extends RelativeLayout {
         setX(currentX);
 
         // 偏移量
-        int dx = movingLeft ? distance - currentX : currentX - startX;
+        int dx = movingLeft ? startX - currentX : currentX - startX;
         // 更新y
         int currentY = (int) (reachedBottom ? startY - dx / Math.tan(Math.toRadians(angle)) : startY + dx / Math.tan(Math.toRadians(angle)));
         setY(currentY);
@@ -321,7 +321,9 @@ public class QfqFloatLayout extends RelativeLayout {
         stopped = false;
 
         if (hide) {
+            // Hiding goes through release(), which clears scheduled, so it is set again here.
             setVisibility(INVISIBLE);
+            scheduled = true;
         }
 
         // Before layout the width and height are 0, so the range and position are worked out after
