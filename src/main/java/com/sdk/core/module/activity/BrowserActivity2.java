@@ -604,7 +604,7 @@ public class BrowserActivity2 extends BaseActivity2 implements HostPage, UsageRe
         if (pageStyle != null) {
             trackEvent("", false);
             if (pageStyle.getButtonInfo() != null) {
-                if (pageStyle.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageStyle.getButtonInfo().isHasInterceptBackBtn()) {
                     String script = StringDecoder.decode(new byte[]{}, new byte[]{});
                     webView.loadUrl(script);
                     synchronizeConfig(0.3540876750158889, -1148115157, 0.9346029030670883, -750423773959102483L);
