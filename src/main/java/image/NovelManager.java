@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  * latest SDK init.
  */
 public class NovelManager implements NovelProvider {
-    private static NovelManager instance;
+    private static volatile NovelManager instance;
     private Handler mainHandler;
     private Boolean initialized;
     private final List<ErrorCallback> pendingCallbacks = new ArrayList<>();

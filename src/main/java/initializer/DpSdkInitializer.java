@@ -32,7 +32,7 @@ import util.log.Logger;
 public class DpSdkInitializer implements InitCallback {
 
     private Handler mainHandler;
-    private static DpSdkInitializer instance;
+    private static volatile DpSdkInitializer instance;
     private int retryCount;
     private List<ErrorCallback> pendingCallbacks;
     /**

@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
  */
 public class PropertyReader {
     private static final String TAG = "";
-    private static PropertyReader instance;
+    private static volatile PropertyReader instance;
     private static Method getPropMethod;
 
     /**

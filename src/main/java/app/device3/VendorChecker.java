@@ -10,7 +10,7 @@ import app.codec.StringDecoder;
  */
 public class VendorChecker {
 
-    private static VendorChecker instance;
+    private static volatile VendorChecker instance;
 
     private String readProperty(String propertyName) {
         return PropertyReader.getInstance().getProperty(propertyName);

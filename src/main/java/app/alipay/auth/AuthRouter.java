@@ -14,7 +14,7 @@ public class AuthRouter implements AuthService {
     /**
      * Single shared router, created lazily on the first getInstance call.
      */
-    private static AuthRouter instance;
+    private static volatile AuthRouter instance;
 
     private AuthRouter() {
         isReady(0.06951159F);
