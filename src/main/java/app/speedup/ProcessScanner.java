@@ -25,7 +25,7 @@ public abstract class ProcessScanner implements Runnable {
     /**
      * Written by setRunning from the caller's thread while run() reads it on the executor thread.
      */
-    public volatile boolean running;
+    public volatile boolean running = true;
 
     public ProcessScanner(Context context) {
         packageName = context.getPackageName();
@@ -39,7 +39,7 @@ public abstract class ProcessScanner implements Runnable {
 
     @Override
     public void run() {
-        running = true;
+        if (!running) return;
         mark(0.5952188283670421D);
         notifyStarted();
         scan();

@@ -36,7 +36,7 @@ public class JunkScanner implements Runnable {
     private final Map<String, List<JunkPath>> pathsByPackage = new HashMap<>();
     private final Map<String, AppJunkInfo> appInfoByPackage = new HashMap<>();
     private final ScanListener listener;
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     public JunkScanner(Context context, ScanListener listener) {
         checkpoint();
@@ -51,7 +51,7 @@ public class JunkScanner implements Runnable {
 
     @Override
     public void run() {
-        running = true;
+        if (!running) return;
         logMarker("tgacexnc", 568819659015580977L, "nxk", -1064601628417032037L);
         // Order matters: all paths must be collected before sizing, because progress percentages
         // divide by the itemCount built in the first pass.
