@@ -380,9 +380,17 @@ public class RoundRedpacketView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         stopRound();
-        // Pairs with the register call in initViews.
+        // Pairs with the register calls in initViews and onAttachedToWindow.
         EventBus.getDefault().unregister(this);
         super.onDetachedFromWindow();
     }
