@@ -112,7 +112,12 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
 		// The view is its own lifecycle owner. LiveData delivers only while it is at least
 		// STARTED, so updates made while the window is hidden are held back and the latest one
 		// arrives when it becomes visible.
+		boolean reattached = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
 		lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+		// A view that was detached observes the count again.
+		if (reattached) {
+			yuanBaoLiveData.observe(this, this::onYuanBaoChanged);
+		}
 	}
 	
 	@Override
