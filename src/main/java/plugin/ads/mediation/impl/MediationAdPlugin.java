@@ -559,12 +559,14 @@ public class MediationAdPlugin implements SplashAd2 {
             @Override
             public void onError(int code, String message, String title, String detail) {
                 super.onError(code, message, title, detail);
-                // A retry happens only when the builder is full width and the error supplies both
-                // a title and a detail. The same builder is reloaded with those titles. Any other
-                // error ends with a single response.
-                if (builder.isFullWidth() && !TextUtils.isEmpty(title) && !TextUtils.isEmpty(detail)) {
+                // A retry happens only once, when the builder is full width and the error supplies
+                // both a title and a detail. The same builder is reloaded with those titles. Any
+                // other error ends with a single response.
+                if (builder.isFullWidth() && !TextUtils.isEmpty(title) && !TextUtils.isEmpty(detail)
+                        && !backupRetried.contains(builder)) {
                     // Reload with the titles delivered by the error
                     builder.setTitles(title, detail);
+                    backupRetried.add(builder);
                     bindSkipListener(builder, listener);
                 } else {
                     if (listener != null) {
