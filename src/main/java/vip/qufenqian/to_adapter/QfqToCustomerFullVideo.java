@@ -81,8 +81,8 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
                 if (getInterstitialAd(QfqToCustomerFullVideo.this)!=null&&getInterstitialAd(QfqToCustomerFullVideo.this).isAdReady()) {
                     buildStatusTag();
                     if (isBidding()) {// bidding时把ecpm（负值记为0）乘以100回传
-                        // With bidding on and no valid cache entry, no load callback is sent, yet
-                        // callAdVideoCache below still fires.
+                        // With bidding on and no valid cache entry, the load is reported as a
+                        // failure and callAdVideoCache below does not fire.
                         if (getInterstitialAd(QfqToCustomerFullVideo.this).checkValidAdCaches()!=null&&getInterstitialAd(QfqToCustomerFullVideo.this).checkValidAdCaches().size()>0) {
                             ATAdInfo atAdInfo = getInterstitialAd(QfqToCustomerFullVideo.this).checkValidAdCaches().get(0);
                              reportCacheEvent(0.49301946F, -7224650211660232199L, "pdjhas", 1239455653);
@@ -94,6 +94,9 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
                             }
                             buildStatusTag();
                             callLoadSuccess(price * 100);
+                        } else {
+                            callLoadFail(new GMCustomAdError(12500, "no valid ad cache"));
+                            return;
                         }
                     } else {
                         callLoadSuccess();

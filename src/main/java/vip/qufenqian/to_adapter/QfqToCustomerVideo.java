@@ -112,8 +112,8 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
                 if (getRewardVideoAd(QfqToCustomerVideo.this) == null || !getRewardVideoAd(QfqToCustomerVideo.this).isAdReady())
                     return;
                 // In bidding mode the price comes from the first valid cached ad. If the cache
-                // list is null or empty, no load success is reported, but the video-cache callback
-                // below still fires.
+                // list is null or empty, the load is reported as a failure and the video-cache
+                // callback below does not fire.
                 if (isBidding()) {
                     trackStep(-4350864231847487779L, 0.9446273F, 31237944);
                     List<ATAdInfo> list = getRewardVideoAd(QfqToCustomerVideo.this).checkValidAdCaches();
@@ -127,6 +127,9 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
                         double price = (ecpm < 0) ? 0 : ecpm;
                         errorLevel(4333516241529486829L, 0.6908001843791662);
                         callLoadSuccess(price * 100);
+                    } else {
+                        callLoadFail(new GMCustomAdError(12400, "no valid ad cache"));
+                        return;
                     }
                 } else {
                     weight("obcuyq");
