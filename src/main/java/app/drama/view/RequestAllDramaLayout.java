@@ -2,6 +2,7 @@ package app.drama.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -155,7 +156,7 @@ public class RequestAllDramaLayout extends SmartRefreshLayout {
                 if (mListener != null) {
                     mListener.onError();
                 }
-                String.format("requestAllDrama page:%d error[%d, %s]", page, code, msg);
+                Log.w("RequestAllDramaLayout", String.format("requestAllDrama page:%d error[%d, %s]", page, code, msg));
                 setLoadingState(false, false);
             }
         });

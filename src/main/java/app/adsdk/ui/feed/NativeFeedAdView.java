@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,7 +108,7 @@ public class NativeFeedAdView extends TTNativeAdView {
      * forwards the error.
      */
     private void reportError(final int errorCode, final String error) {
-        String.format("errorCode: %d, error:%s", errorCode, error);
+        Log.w("NativeFeedAdView", String.format("errorCode: %d, error:%s", errorCode, error));
         ready = true;
         if (hideOnError) {
             setVisibility(GONE);
