@@ -13,15 +13,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
 import ad.reward.VideoCallback;
 import ads.AdSdk;
 import ads.FullScreenVideoProvider;
 import app.ads.loader.AdLoadHelper;
 import app.sdk.ad.common.bean.AdCacheState;
+import plugin.ads.mediation.impl.MediationAdPlugin;
 
 /** AD3: full-screen video and mix video, through AdLoadHelper and the ad factory. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +85,24 @@ public class AdFullScreenVideoTest {
         }, true);
         assertTrue(AdTestEnv.waitFor(() -> !closed.isEmpty(), 5000));
         assertEquals(5, closed.get(0).getShowAdType());
+    }
+
+    /** A failed load through the SDK service is retried once with backup titles, then reported. */
+    @Test
+    public void failureThroughTheSdkServiceIsReportedOnce() throws Exception {
+        GMMediationAdSdk.sFailCode = 40000;
+        try {
+            List<Boolean> results = new ArrayList<>();
+            new MediationAdPlugin().bindClickListener(new app.reward.AdRequestBuilder(activity).setPlacement(AdTestEnv.FULL),
+                    (success, msg) -> results.add(success));
+            // one task at a time, so that endless reloads fail the test instead of holding the looper
+            for (int i = 0; i < 500 && results.isEmpty(); i++) {
+                ShadowLooper.runMainLooperOneTask();
+                Thread.sleep(5);
+            }
+            assertEquals("[false]", results.toString());
+        } finally {
+            GMMediationAdSdk.sFailCode = 0;
+        }
     }
 }

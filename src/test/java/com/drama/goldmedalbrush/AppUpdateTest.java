@@ -61,8 +61,10 @@ public class AppUpdateTest {
             apk[i] = (byte) i;
         }
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        int[] requests = {0};
         server.createContext("/app.apk", ex -> {
-            ex.sendResponseHeaders(200, apk.length);
+            // the second reply is chunked: a length of 0 sends no Content-Length
+            ex.sendResponseHeaders(200, requests[0]++ == 0 ? apk.length : 0);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(apk);
             }
@@ -86,21 +88,30 @@ public class AppUpdateTest {
             ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 100_000, 100_000, 100_000);
             ApkDownloadService service = Robolectric.buildService(ApkDownloadService.class, start).create().get();
             service.onStartCommand(start, 0, 1);
-            Intent install = null;
-            for (int i = 0; i < 250 && install == null; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-                Thread.sleep(20);
-                install = shadowOf(app).getNextStartedActivity();
-            }
+            Intent install = awaitInstaller(app);
             assertNotNull("installer not opened", install);
             assertEquals(Intent.ACTION_VIEW, install.getAction());
             assertEquals("application/vnd.android.package-archive", install.getType());
             File file = ApkDownloadService.getApkFile(service);
             assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
             assertTrue(shadowOf(service).isStoppedBySelf());
+
+            // a reply of unknown length is complete when it ends too
+            Robolectric.buildService(ApkDownloadService.class, start).create().get().onStartCommand(start, 0, 2);
+            assertNotNull("installer not opened for a reply of unknown length", awaitInstaller(app));
         } finally {
             server.stop(0);
         }
+    }
+
+    private static Intent awaitInstaller(Application app) throws InterruptedException {
+        Intent install = null;
+        for (int i = 0; i < 250 && install == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(20);
+            install = shadowOf(app).getNextStartedActivity();
+        }
+        return install;
     }
 
     @Test

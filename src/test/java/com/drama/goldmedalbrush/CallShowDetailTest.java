@@ -94,6 +94,29 @@ public class CallShowDetailTest {
     }
 
     @Test
+    public void likeOnAShowWithoutStarDataDoesNotCrash() {
+        ArrayList<ApiResponse.Show> list = new ArrayList<>();
+        ApiResponse.Show local = show(1, "自制来电秀");
+        local.setStar(null);
+        list.add(local);
+        Bundle args = new Bundle();
+        args.putInt("DIALER_SHOW_TYPE", 1);
+        args.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", list);
+        args.putInt("BUNDLE_LABEL_ID", 1);
+        args.putInt("BUNDLE_CURRENT_PN", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowDetailActivity.class)
+                .putExtra("argument_bundle", args);
+        ActivityController<ShowDetailActivity> c = Robolectric.buildActivity(ShowDetailActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        RecyclerView pager = c.get().findViewById(R.id.detail_recyclerview);
+        RecyclerView.ViewHolder holder = pager.findViewHolderForAdapterPosition(0);
+        holder.itemView.findViewById(R.id.anim_heart).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertFalse(c.get().isFinishing());
+        c.pause().stop().destroy();
+    }
+
+    @Test
     public void emptyListClosesThePager() {
         Bundle args = new Bundle();
         args.putInt("DIALER_SHOW_TYPE", 3);

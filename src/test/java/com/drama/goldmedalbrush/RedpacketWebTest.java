@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import java.util.concurrent.TimeUnit;
@@ -39,6 +40,10 @@ public class RedpacketWebTest {
         JsBridge2 bridge = (JsBridge2) shadowOf(webView).getJavascriptInterface("DRQFQ");
         bridge.registerOnBackPressedListen();
         assertTrue(page.isJsBackEnabled());
+        // a volume key still goes to the system, not to the page's back
+        page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        assertEquals("http://127.0.0.1/redpacket/home", shadowOf(webView).getLastLoadedUrl());
 
         page.onBackPressed();
         ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);

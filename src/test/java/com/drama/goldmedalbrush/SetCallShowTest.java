@@ -54,6 +54,7 @@ import java.util.concurrent.TimeUnit;
 import app.client.data.model.ApiResponse;
 import app.dialer.module.ui.page.ShowDetailActivity;
 import app.ringtone.setting.RingtoneSettingModule;
+import dialer.ringtone.setting.ui.setting.popup.RingSetResultPopup;
 import cn.app_dialer.library.R;
 import data.AppConfigHolder;
 import event.EventMessage;
@@ -158,6 +159,8 @@ public class SetCallShowTest {
 
         List<String> tabs = new ArrayList<>();
         BottomTabManager.getInstance().observer(tabs::add); // the main shell's tab requests
+        // a set that failed earlier in the session does not take the withdraw offer away
+        new RingSetResultPopup(Robolectric.buildActivity(android.app.Activity.class).setup().get(), false, false);
         ShowDetailActivity page = tapSet("海边", Integer.parseInt(name.substring("海边-".length(), name.length() - ".aac".length())));
         AdTestEnv.waitFor(() -> events.contains("START_CALL_LISTENER"), 10_000);
 
