@@ -17,7 +17,7 @@ import ads.AdSdk;
 import app.ringtone.setting.RingtoneSettingModule;
 
 /**
- * AD10: the account service the app hands out (AdSdk.getNativeAdFactory() = AccountServiceImpl).
+ * The account service the app hands out (AdSdk.getNativeAdFactory() = AccountServiceImpl).
  * Its coin paths, field names and messages are hidden strings (StringDecoder gives ""), so only the
  * rule they rest on is tested: before the ad SDK has started, every coin change is refused at once.
  */

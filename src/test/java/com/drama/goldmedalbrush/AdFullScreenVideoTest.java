@@ -27,7 +27,7 @@ import app.ads.loader.AdLoadHelper;
 import app.sdk.ad.common.bean.AdCacheState;
 import plugin.ads.mediation.impl.MediationAdPlugin;
 
-/** AD3: full-screen video and mix video, through AdLoadHelper and the ad factory. */
+/** Full-screen video and mix video, through AdLoadHelper and the ad factory. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdFullScreenVideoTest {

@@ -25,7 +25,7 @@ import ads.NativeAdProvider;
 import app.ads.loader.AdLoadHelper;
 import sdk.reward.core.feature.ui.dialog.AdInteractionActivity;
 
-/** AD4: the interstitial and the interaction popup. */
+/** The interstitial and the interaction popup. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdInterstitialTest {

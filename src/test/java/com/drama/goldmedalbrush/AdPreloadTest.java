@@ -22,7 +22,7 @@ import ad.reward.VideoCallback;
 import app.ads.AdCacheUtil;
 import app.ads.loader.AdLoadHelper;
 
-/** AD7: a preloaded reward video is kept, then shown from the cache. */
+/** A preloaded reward video is kept, then shown from the cache. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdPreloadTest {

@@ -29,7 +29,7 @@ import app.ads.loader.AdLoadHelper;
 import plugin.ads.mediation.impl.MediationAdPlugin;
 import sdk.core.SplashAd2;
 
-/** AD2: a reward video from AdLoadHelper reaches VideoCallback.onResponse. */
+/** A reward video from AdLoadHelper reaches VideoCallback.onResponse. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdRewardVideoTest {

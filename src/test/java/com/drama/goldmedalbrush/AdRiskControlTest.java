@@ -18,7 +18,7 @@ import app.ringtone.setting.RingtoneSettingModule;
 import app.valderia.ValdeRiaStore;
 
 /**
- * Job C13: ad risk control (ValdeRiaStore). Its SQL, table and column names are hidden strings
+ * Ad risk control (ValdeRiaStore). Its SQL, table and column names are hidden strings
  * (StringDecoder gives ""), so no record can be stored or counted; what remains is tested: the ad
  * SDK start opens its database, and ad shows and clicks recorded by the ad adapters are taken
  * without error and, with no risk indicator in the server's ad config, send no one to the risk

@@ -19,7 +19,7 @@ import app.ads2.MsdkRewardVideoAd;
 import app.ads2.RewardVideoAdapter2;
 import app.sdk.ad.common.bean.AdConfig3;
 
-/** AD1: the ad SDK start-up fetches the server ad config and picks the platform per ad code. */
+/** The ad SDK start-up fetches the server ad config and picks the platform per ad code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdSdkInitTest {

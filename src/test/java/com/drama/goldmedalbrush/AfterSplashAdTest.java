@@ -29,7 +29,7 @@ import callback.InteractionAdListener;
 import sdk.reward.core.feature.ui.dialog.AdInteractionActivity;
 import sdk.core.SdkManager;
 
-/** Job S6: an after-splash ad runs as one step of the start-up queue, and the queue goes on. */
+/** An after-splash ad runs as one step of the start-up queue, and the queue goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSplashAdTest {
 

@@ -33,7 +33,7 @@ import plib.core.red_packet.ali.ui.RedPacketDialog;
 import plib.core.red_packet.ali.ui.RedPacketResultDialog;
 
 /**
- * Job R10: the Alipay new-user red packet (AliRedPacketManager, RedPacketDialog), a start-up step of
+ * The Alipay new-user red packet (AliRedPacketManager, RedPacketDialog), a start-up step of
  * the shell, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)

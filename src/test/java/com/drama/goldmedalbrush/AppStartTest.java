@@ -42,7 +42,7 @@ import sdk.core.ThirdPartyLogin;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** S1: the app start (RingtoneSettingModule over BaseSdkApplication.onCreate). */
+/** The app start (RingtoneSettingModule over BaseSdkApplication.onCreate). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class AppStartTest {

@@ -36,7 +36,7 @@ import app.home.R;
 import app.ui.UpdateDialog;
 import app.update.model.UpdateInfo;
 
-/** Job U4: the update dialog starts ApkDownloadService, which downloads the APK and opens the installer. */
+/** The update dialog starts ApkDownloadService, which downloads the APK and opens the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest {
 

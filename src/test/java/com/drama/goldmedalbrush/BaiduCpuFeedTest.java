@@ -28,7 +28,7 @@ import app.ringtone.setting.RingtoneSettingModule;
 import sdk.core.SdkManager;
 
 /**
- * AD6: the Baidu CPU content feed, asked for as the app asks for its ads: through the SplashAd2
+ * The Baidu CPU content feed, asked for as the app asks for its ads: through the SplashAd2
  * service the app start registers with SdkManager (MediationAdPlugin.bindExposeListener, over
  * AdLoadHelper.loadCpuAdInternal), into the caller's container.
  */

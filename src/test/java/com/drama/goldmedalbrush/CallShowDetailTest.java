@@ -34,7 +34,7 @@ import app.dialer.module.ui.page.ShowDetailGuideActivity;
 import app.ringtone.setting.RingtoneSettingModule;
 import cn.app_dialer.library.R;
 
-/** Job D2: the call-show detail pager opens on the card tapped; the guide is shown only once. */
+/** The call-show detail pager opens on the card tapped; the guide is shown only once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class CallShowDetailTest {

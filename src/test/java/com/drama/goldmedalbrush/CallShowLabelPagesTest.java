@@ -40,7 +40,7 @@ import backend.LocalBackend;
 import cache.DataCache;
 import cn.app_dialer.library.R;
 
-/** Job D6: the recommend, label and verify pages list the server's shows by label. */
+/** The recommend, label and verify pages list the server's shows by label. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class CallShowLabelPagesTest {

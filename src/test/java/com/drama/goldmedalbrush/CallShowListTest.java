@@ -32,7 +32,7 @@ import app.ringtone.setting.RingtoneSettingModule;
 import backend.LocalBackend;
 import cn.app_dialer.library.R;
 
-/** Job D1: the call-show tab loads its labels and the first label's shows from the server. */
+/** The call-show tab loads its labels and the first label's shows from the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class CallShowListTest {

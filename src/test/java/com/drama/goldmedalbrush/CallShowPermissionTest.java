@@ -34,7 +34,7 @@ import cn.app_dialer.library.R;
 import dialer.app.page.permission.PermissionActivity;
 import event.NotificationRightEvent;
 
-/** Job D10: the call-show permission wizard lists what is missing, asks, and closes when all is granted. */
+/** The call-show permission wizard lists what is missing, asks, and closes when all is granted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class CallShowPermissionTest {

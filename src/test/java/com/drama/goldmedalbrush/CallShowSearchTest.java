@@ -35,7 +35,7 @@ import app.ringtone.setting.RingtoneSettingModule;
 import backend.LocalBackend;
 import cn.app_dialer.library.R;
 
-/** Job D5: the call-show search page sends the keyword to "callshow/search" and lists the server's matches. */
+/** The call-show search page sends the keyword to "callshow/search" and lists the server's matches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class CallShowSearchTest {

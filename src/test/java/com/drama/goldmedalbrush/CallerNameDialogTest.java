@@ -22,7 +22,7 @@ import app.dialer.module.feature.tools.virtualcall.fragment.VirtualCallSettingsF
 import app.ringtone.setting.RingtoneSettingModule;
 import cn.app_dialer.library.R;
 
-/** Job D12 (representative dialog): the caller-name input dialog of the virtual call screen. */
+/** The caller-name input dialog of the virtual call screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class CallerNameDialogTest {

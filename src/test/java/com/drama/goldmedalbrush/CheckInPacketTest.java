@@ -31,7 +31,7 @@ import backend.LocalBackend;
 import common.base.manager.env.AppEnvManager;
 
 /**
- * R2: the check-in red packet. The main screen's settings fetch (UserManager.startForResult,
+ * The check-in red packet. The main screen's settings fetch (UserManager.startForResult,
  * Home/GetCheckinSetting) opens the newcomer reward first; within the next ten minutes it opens the
  * check-in popup (PopupLauncher) instead, which forwards to CheckInPacketActivity. The packet shows
  * the day's top reward, opens itself after 1.5 s, plays the reward video and checks in

@@ -31,7 +31,7 @@ import backend.LocalBackend;
 import common.base.manager.env.AppEnvManager;
 
 /**
- * R3, the 7-day check-in page (CheckInActivity over NewcomerCheckInActivity): it fetches the
+ * The 7-day check-in page (CheckInActivity over NewcomerCheckInActivity): it fetches the
  * check-in settings (Home/GetCheckinSetting) through AppEnvManager and shows the week's rewards,
  * one day view each; while it shows, a second launch is refused. The check-in service opens the
  * check-in dialog over the main screen while today's check-in is open.

@@ -29,7 +29,7 @@ import backend.LocalBackend;
 import common.base.manager.env.AppEnvManager;
 
 /**
- * R3: the 7-day check-in dialog the check-in service opens, started by the shell's start-up step
+ * The 7-day check-in dialog the check-in service opens, started by the shell's start-up step
  * once the newcomer reward is taken (settings through AppEnvManager).
  * Before the day's countdown has run out it only offers "earn more"; once it has, the double
  * check-in plays the video, checks in (Home/Checkin) and opens the result page, which arms its

@@ -30,7 +30,7 @@ import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.module.IQfqModule;
 
-/** Job C7: the content SDK start (QfqCsjContentInitializer) and the content tab modules. */
+/** The content SDK start (QfqCsjContentInitializer) and the content tab modules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class ContentSdkInitTest {

@@ -21,7 +21,7 @@ import app.core.main.ui.usersetting.UserSettingActivity;
 import app.home.component.R;
 import app.home.component.debug.DebugActivity;
 
-/** Job U3: the debug page, reached by seven quick taps on the settings logo, stays shut for a wrong password. */
+/** The debug page, reached by seven quick taps on the settings logo, stays shut for a wrong password. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugGateTest {
 

@@ -33,7 +33,7 @@ import app.permission.PermissionHelper;
 import app.ringtone.setting.RingtoneSettingModule;
 import sdk.reward.core.AppResources;
 
-/** Job D13: the device helpers other parts rest on (ad switch, daily ad counters, device id, permission asks). */
+/** The device helpers other parts rest on (ad switch, daily ad counters, device id, permission asks). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class DeviceHelpersTest {

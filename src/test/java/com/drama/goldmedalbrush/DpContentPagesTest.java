@@ -30,7 +30,7 @@ import cn.braretro.content.ui.live.LivePreviewActivity;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 import cn.braretro.content.R;
 
-/** Job C8: the DP content pages (cn/braretro/content/ui) embed the DP widget into their frame. */
+/** The DP content pages (cn/braretro/content/ui) embed the DP widget into their frame. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class DpContentPagesTest {

@@ -32,7 +32,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 import vch.qqf.common.service.QfqService;
 
-/** Job C2: play a drama in DramaDetailActivity, with the episode unlock and the follow button. */
+/** Play a drama in DramaDetailActivity, with the episode unlock and the follow button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class DramaDetailTest {

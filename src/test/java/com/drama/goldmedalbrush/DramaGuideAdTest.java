@@ -30,7 +30,7 @@ import app.drama.feature.main.ui.guide.DramaGuideActivity;
 import app.ringtone.setting.RingtoneSettingModule;
 
 /**
- * Job C3: the recommended-drama guide and the one-drama ad page, as DramaHomeActivity's free-video
+ * The recommended-drama guide and the one-drama ad page, as DramaHomeActivity's free-video
  * popup opens them (extra adType; -1 = the config asks for no ad, so no ad is needed to unlock).
  */
 @RunWith(RobolectricTestRunner.class)

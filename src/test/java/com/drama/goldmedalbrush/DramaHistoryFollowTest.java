@@ -37,7 +37,7 @@ import database.DatabaseManager;
 import entity.WatchRecord;
 import store.HistoryFlagStore;
 
-/** Job C6: watch history, followed dramas and the "continue watching" card (LatestDramaHistoryView). */
+/** Watch history, followed dramas and the "continue watching" card (LatestDramaHistoryView). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class DramaHistoryFollowTest {

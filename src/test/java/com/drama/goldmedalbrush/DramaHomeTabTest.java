@@ -37,7 +37,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
 
 /**
- * Job C1: the drama home tab pages: DramaHomeFragment2, the TT_DRAMA_HOME tab of the shell from
+ * The drama home tab pages: DramaHomeFragment2, the TT_DRAMA_HOME tab of the shell from
  * the start, and DramaHomePageFragment (no tab makes it), hosted as the tab pager hosts a page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import app.drama.feature.main.ui.hot.DramaHotListActivity;
 import app.drama.view.RequestAllDramaLayout;
 import app.ringtone.setting.RingtoneSettingModule;
 
-/** Job C4: the new and hot drama grid (DramaHotListActivity over RequestAllDramaLayout). */
+/** The new and hot drama grid (DramaHotListActivity over RequestAllDramaLayout). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class DramaHotListTest {

@@ -25,7 +25,7 @@ import app.ringtone.setting.RingtoneSettingModule;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
 
-/** Job C5: drama search (DramaSearchActivity over the DP SDK search). */
+/** Drama search (DramaSearchActivity over the DP SDK search). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class DramaSearchTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import ads.BannerAdProvider;
 import app.ad.widget.FeedAdView;
 
-/** AD5 (representative): FeedAdView loads a feed ad (GroMore, code checkin_result_feed of the fetched ad config) through AdLoadHelper.loadFeed into itself. */
+/** FeedAdView loads a feed ad (GroMore, code checkin_result_feed of the fetched ad config) through AdLoadHelper.loadFeed into itself. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FeedAdViewTest {

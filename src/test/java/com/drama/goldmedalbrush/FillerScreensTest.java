@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job S8: every filler screen declared in the manifest is created, started and resumed, and shows its layout. */
+/** Every filler screen declared in the manifest is created, started and resumed, and shows its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class FillerScreensTest {
     @Test

@@ -44,7 +44,7 @@ import backend.LocalBackend;
 import cache.DataCache;
 import cn.app_dialer.library.R;
 
-/** Job D7: the homemade call-show page lists the phone's videos; one opens in the detail pager. */
+/** The homemade call-show page lists the phone's videos; one opens in the detail pager. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class HomemadeCallShowTest {

@@ -37,7 +37,7 @@ import data.AppConfigHolder;
 import data.VideoRepository;
 import event.EventMessage;
 
-/** Job D11: once a call show is set, an incoming call gets the call-show overlay. */
+/** Once a call show is set, an incoming call gets the call-show overlay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class IncomingCallOverlayTest {

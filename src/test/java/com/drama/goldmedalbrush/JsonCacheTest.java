@@ -30,7 +30,7 @@ import app.ringtone.setting.RingtoneSettingModule;
 import backend.LocalBackend;
 import vch.qqf.common.service.IQfqNetworkService;
 
-/** T4: NetworkJsonCache (AppJsonConfig) over ExpiringJsonCache, and QfqNetworkServiceImpl, against LocalBackend. */
+/** NetworkJsonCache (AppJsonConfig) over ExpiringJsonCache, and QfqNetworkServiceImpl, against LocalBackend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class JsonCacheTest {

@@ -30,7 +30,7 @@ import qlib.core.system.R;
 import qlib.core.system.junk.activity.QfqCleanRomActivity;
 import qlib.core.system.junk.activity.QfqJunkActivity;
 
-/** T1: the junk scan page (QfqJunkActivity over JunkScanController) finds an app's cache and hands it to the cleaner (QfqCleanRomActivity), which deletes it. */
+/** The junk scan page (QfqJunkActivity over JunkScanController) finds an app's cache and hands it to the cleaner (QfqCleanRomActivity), which deletes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class JunkCleanTest {

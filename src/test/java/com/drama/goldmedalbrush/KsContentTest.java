@@ -35,7 +35,7 @@ import registry.ModuleRegistry;
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * Job C10: Kuaishou content. The KS SDK itself is not started here (AdSdkManager.initKsSdk reads its
+ * Kuaishou content. The KS SDK itself is not started here (AdSdkManager.initKsSdk reads its
  * app id under a hidden meta-data key), so the pages are tested up to the SDK: the tab modules,
  * the tube page opened for an unlocked drama and its red packet over the SDK's episode screen.
  */

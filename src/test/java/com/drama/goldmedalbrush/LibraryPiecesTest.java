@@ -44,7 +44,7 @@ import okio.ByteString;
 import okio.Okio;
 import okio.Source;
 
-/** Job T5: library pieces other code calls (task runner, script rules, buffer pool, disk relay cache, rounded clip). */
+/** Library pieces other code calls (task runner, script rules, buffer pool, disk relay cache, rounded clip). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class LibraryPiecesTest {

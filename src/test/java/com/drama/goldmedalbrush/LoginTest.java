@@ -21,7 +21,7 @@ import app.home.init.LoginManager;
 import app.ringtone.setting.RingtoneSettingModule;
 import imagex.upload.ResultListener;
 
-/** S5: login results reach LoginManager's listeners. */
+/** Login results reach LoginManager's listeners. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class LoginTest {

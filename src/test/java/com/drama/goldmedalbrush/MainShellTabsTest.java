@@ -32,7 +32,7 @@ import task.TaskManager;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
 
-/** Jobs S4, AD14 and S7: the shell's tabs from the tab config through ModuleTabBar, a tap on each, the start-up tasks. */
+/** The shell's tabs from the tab config through ModuleTabBar, a tap on each, the start-up tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTabsTest {
 

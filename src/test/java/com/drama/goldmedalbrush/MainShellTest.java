@@ -26,7 +26,7 @@ import app.home.AppResources.id;
 import app.splash.SplashActivity;
 import registry.ModuleRegistry;
 
-/** Job S4: the main shell (DramaHomeActivity over MainBaseActivity and BaseMainActivity). */
+/** The main shell (DramaHomeActivity over MainBaseActivity and BaseMainActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
 

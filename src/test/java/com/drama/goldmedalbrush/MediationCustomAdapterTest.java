@@ -25,7 +25,7 @@ import ad.reward.VideoCallback;
 import app.ads.loader.AdLoadHelper;
 
 /**
- * AD13: the GroMore custom reward adapters (GDT, TopOn, Baidu). An app reward video whose GroMore
+ * The GroMore custom reward adapters (GDT, TopOn, Baidu). An app reward video whose GroMore
  * unit the mediation SDK's own platform config gives to a custom network is loaded and shown by
  * the SDK through that adapter and its network's SDK, and the reward reaches the app's callback.
  */

@@ -31,7 +31,7 @@ import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** AD14: the module tab bar builds one tab per module, switches on a tap, and clears a persisted dot. */
+/** The module tab bar builds one tab per module, switches on a tap, and clears a persisted dot. */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleTabBarTest {
 

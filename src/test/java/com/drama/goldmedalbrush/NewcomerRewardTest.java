@@ -30,7 +30,7 @@ import backend.LocalBackend;
 import common.base.manager.env.AppEnvManager;
 
 /**
- * R4, the newcomer reward v2: the shell's start-up step fetches the check-in settings and, while the
+ * The newcomer reward v2: the shell's start-up step fetches the check-in settings and, while the
  * newcomer reward is open (Home/GetCheckinSetting firstStatus 1), starts the newcomer service, which
  * opens NewcomerRewardDialog over the main screen; claiming shows the
  * loading page, plays the full-screen video, claims Home/DoFirst and opens the result page

@@ -32,7 +32,7 @@ import app.pub.main.ui.notification.NotificationPermissionDialog;
 import app.ringtone.setting.RingtoneSettingModule;
 
 /**
- * R5: the notification-permission prompt. With notifications off, "go" opens the system
+ * The notification-permission prompt. With notifications off, "go" opens the system
  * notification settings and, 800 ms later, the guide strip over them, which closes itself after
  * 5 s. A start-up step of the shell runs the check, which asks at most once a day and only when a
  * push SDK is bundled (the GeTui module's stand-in is).

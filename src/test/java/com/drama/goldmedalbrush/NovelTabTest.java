@@ -32,7 +32,7 @@ import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.module.IQfqModule;
 
-/** Job C9: the novel tab (TT_NOVEL_LIST -> NovelListFragment -> image.NovelManager -> novel SDK). */
+/** The novel tab (TT_NOVEL_LIST -> NovelListFragment -> image.NovelManager -> novel SDK). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class NovelTabTest {

@@ -33,7 +33,7 @@ import app.device.AdCacheStore;
 import app.sdk.ads.popup.data.model.AdPopupInfo;
 
 /**
- * AD15: the reward pop-ups the ad SDK opens (declared in the manifest, started by nothing in the
+ * The reward pop-ups the ad SDK opens (declared in the manifest, started by nothing in the
  * app): PopActivity shows its reward and its ad from the ad SDK, and its button hands the button's
  * data back; PackRewardTextPopup shows its texts, opening gives RESULT_OK, closing does not.
  */

@@ -28,7 +28,7 @@ import qlib.core.system.R;
 import qlib.core.system.boost.activity.QfqBoostActivity;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
 
-/** T2: phone boost, QfqScanRamActivity (SpeedUpManager's estimate, scan, rocket) handing over to QfqBoostActivity
+/** Phone boost, QfqScanRamActivity (SpeedUpManager's estimate, scan, rocket) handing over to QfqBoostActivity
  * (the boost page itself is not built: its ripple animations draw frames without end here). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import app.home.AppResources.id;
 import app.splash.PrivacyActivity;
 
-/** S2: the privacy page - agree (remembered), reject (second page), exit. */
+/** The privacy page - agree (remembered), reject (second page), exit. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyConsentTest {
 

@@ -34,7 +34,7 @@ import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
- * AD12: the Qfq SDK bridge loaders. The SDK info LoginManager.publishSdkInfo announces hands
+ * The Qfq SDK bridge loaders. The SDK info LoginManager.publishSdkInfo announces hands
  * AdLoaderAdapter to the system module (QfqSystemInitializer → manager.AdLoader); the junk cleaner
  * (QfqCleanRomActivity) plays its reward video through it (AdLoaderAdapter.loadVideo →
  * AdLoadHelper.loadVideoByType → GroMore) and hands over to the result page when the video's

@@ -32,7 +32,7 @@ import plib.core.red_packet.ali.ui.RedPacketDialog;
 import quarovan.ali.QuaroVanController;
 
 /**
- * Job R11: the 7-day Alipay withdraw (QuaroVanController, QuaroVanDialog), a start-up step of the
+ * The 7-day Alipay withdraw (QuaroVanController, QuaroVanDialog), a start-up step of the
  * shell, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.bridge.JsBridge2;
 import app.drama.main.ui.web.RedpacketWebActivity;
 
-/** W3: the red-packet web page (the Application's second main activity) and its "DRQFQ" bridge. */
+/** The red-packet web page (the Application's second main activity) and its "DRQFQ" bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class RedpacketWebTest {
 

@@ -40,7 +40,7 @@ import clib.core.video.round_redpacket.widget.withdraw.WithdrawTipDialog;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 
 /**
- * Job R8: the show page's floating red packet opens its tip, whose reward video pays
+ * The show page's floating red packet opens its tip, whose reward video pays
  * ("video/award-coin") and opens the reward pop (RewardPopActivityV2); the pop shows the coins,
  * closes by itself and, when asked, leads to the withdraw tip, whose confirm asks for the
  * withdraw tab.

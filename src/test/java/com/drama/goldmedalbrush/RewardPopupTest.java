@@ -27,7 +27,7 @@ import sdk.reward.core.AppResources;
 import sdk.reward.core.feature.ui.dialog.CoinPullDialogActivity;
 
 /**
- * Job AD8: the "coins earned" reward popup, opened through AdLauncher.showDialog as the ad SDK's
+ * The "coins earned" reward popup, opened through AdLauncher.showDialog as the ad SDK's
  * dialog provider opens it. Every key of the popup JSON is a hidden string (StringDecoder gives
  * ""), so all fields of AdDetailInfo read the one entry "" of the one object "".
  */

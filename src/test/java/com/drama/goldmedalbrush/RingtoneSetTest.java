@@ -33,7 +33,7 @@ import app.dialer.core.popup.RingDownloadPopup;
 import app.dialer2.RingtoneUtils;
 import app.ringtone.setting.RingtoneSettingModule;
 
-/** Job D8: a ringtone fetched for the RINGTONE tab is saved and becomes the phone's ringtone. */
+/** A ringtone fetched for the RINGTONE tab is saved and becomes the phone's ringtone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class RingtoneSetTest {

@@ -27,7 +27,7 @@ import backend.LocalBackend;
 import common.base.ringtone.ui.ringtone.RingtoneFragment;
 
 /**
- * Jobs D1, D8 and S7: the shell's ringtone tab shows the call-show home, opens its pages, takes the
+ * The shell's ringtone tab shows the call-show home, opens its pages, takes the
  * back press while one is open, and downloads the ringtone its tab config names.
  */
 @RunWith(RobolectricTestRunner.class)

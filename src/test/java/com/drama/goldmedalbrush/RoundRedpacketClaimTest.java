@@ -33,7 +33,7 @@ import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewa
 import event.RewardEvent;
 
 /**
- * J18, the big red packet: the dialog shows a coin tier of "video/config"; its negative button
+ * The big red packet: the dialog shows a coin tier of "video/config"; its negative button
  * claims the small award ("video/award-coin" type 5, 100 coins), opens the result page with the
  * offer to multiply it, and tells the ring through a RewardEvent.
  */

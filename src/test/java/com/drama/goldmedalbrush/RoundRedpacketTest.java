@@ -35,7 +35,7 @@ import event.RewardEvent;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * J17, the round red packet ring: bound to a page, it fetches "video/index" from the backend
+ * The round red packet ring: bound to a page, it fetches "video/index" from the backend
  * replacement, sweeps its ring, and once the rounds are full opens the big red packet by itself
  * after 10 s; the dialog's RewardEvent then restarts it.
  */

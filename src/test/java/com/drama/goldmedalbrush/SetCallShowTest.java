@@ -60,7 +60,7 @@ import data.AppConfigHolder;
 import event.EventMessage;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 
-/** Job D3: the detail page's "set" button makes the video the call show and its sound the ringtone. */
+/** The detail page's "set" button makes the video the call show and its sound the ringtone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class SetCallShowTest {

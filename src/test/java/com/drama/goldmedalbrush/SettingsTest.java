@@ -27,7 +27,7 @@ import app.home.model.TitleDesc;
 import app.ui.settings.AboutActivity;
 import app.ui.settings.PermissionActivity;
 
-/** Job U2: the settings page (UserSettingActivity and its fragment), the permission list and about. */
+/** The settings page (UserSettingActivity and its fragment), the permission list and about. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -32,7 +32,7 @@ import backend.LocalBackend;
 import clib.core.video.round_redpacket.R;
 import cn.zalrefen.sdk.yuanbao.ui.YuanBaoWithdrawDialog;
 
-/** Job R9: the shell's show tab (BaseShowFragment) fills its red packet and yuanbao views from "video/index". */
+/** The shell's show tab (BaseShowFragment) fills its red packet and yuanbao views from "video/index". */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class ShowTabTest {

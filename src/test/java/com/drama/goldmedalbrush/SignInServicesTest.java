@@ -27,7 +27,7 @@ import sdk.core.SdkManager;
 import sdk.core.ThirdPartyLogin;
 
 /**
- * Job C11: the app's sign-in host services. The app start registers app/auth with SdkManager; a
+ * The app's sign-in host services. The app start registers app/auth with SdkManager; a
  * WeChat sign-in asked through SdkManager is answered (the WeChat stand-in is not installed).
  */
 @RunWith(RobolectricTestRunner.class)

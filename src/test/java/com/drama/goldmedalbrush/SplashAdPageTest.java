@@ -23,7 +23,7 @@ import adkit.core.data.report.model.AdUnitConfig;
 import app.device.AdCacheStore;
 import isniqend8.mhplbnyo9.vmai9.AppResources;
 
-/** AD9: the red-packet page ad shows the slot's ad, unlocks its close button after the countdown, and closes. */
+/** The red-packet page ad shows the slot's ad, unlocks its close button after the countdown, and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdPageTest {
 

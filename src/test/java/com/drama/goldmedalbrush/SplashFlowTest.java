@@ -35,7 +35,7 @@ import app.splash.SplashActivity;
 import app.splash.SplashManager;
 import banner.BannerAd;
 
-/** S3: the splash page and its ad - result codes 0-4, the 15 s timeout, the backup retry. */
+/** The splash page and its ad - result codes 0-4, the 15 s timeout, the backup retry. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashFlowTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.drama.main.activity.DramaHomeActivity;
 
-/** Job S7: DramaHomeActivity's calendar reminders start-up task. */
+/** DramaHomeActivity's calendar reminders start-up task. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTasksTest {
 

@@ -28,7 +28,7 @@ import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
-/** T3: QfqSystemInitializer (androidx.startup) starting the system module, and QfqBatteryReceiver. */
+/** QfqSystemInitializer (androidx.startup) starting the system module, and QfqBatteryReceiver. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class SystemModuleInitTest {

@@ -26,7 +26,7 @@ import app.splash.SplashActivity;
 import backend.LocalBackend;
 
 /**
- * R1: the main screen's reward timer (BaseMainActivity) fetches the check-in settings and, while
+ * The main screen's reward timer (BaseMainActivity) fetches the check-in settings and, while
  * the newcomer reward is open, opens NewcomerRewardActivity for a result; claiming it shows the
  * amount on VideoRewardActivity, plays the video, claims Home/DoFirst and opens the reward
  * result dialog (RewardResultDialogActivity).

@@ -34,8 +34,8 @@ import plib.core.red_packet.ali.ui.RedPacketDialog;
 import backend.LocalBackend;
 
 /**
- * Job U1: the shell's user center tab (MainUserCenterFragment over UserCenterFragment) with the
- * backend replacement; its welfare entries lead to the Alipay red packet (R10) and the 7-day withdraw (R11).
+ * The shell's user center tab (MainUserCenterFragment over UserCenterFragment) with the
+ * backend replacement; its welfare entries lead to the Alipay red packet and the 7-day withdraw.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)

@@ -24,7 +24,7 @@ import app.ringtone.setting.RingtoneSettingModule;
 import backend.LocalBackend;
 
 /**
- * Job C12: user and wallet state (app.feed.UserManager over FeedController) against the backend:
+ * User and wallet state (app.feed.UserManager over FeedController) against the backend:
  * the main screen's reward timer asks for the check-in setting, the resume refresh loads the wallet.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import evterex.rucjnwpfwu3.doooc2.gerlrtdrtg6.kphu5.lfvogxtxn0.dmyqsgtdhd8.Calli
 import evterex.rucjnwpfwu3.doooc2.gerlrtdrtg6.kphu5.lfvogxtxn0.dmyqsgtdhd8.VirtualCallingStyleActivity;
 import evterex.rucjnwpfwu3.doooc2.gerlrtdrtg6.kphu5.lfvogxtxn0.dmyqsgtdhd8.VirtualStartTimeActivity;
 
-/** Job D9: a virtual incoming call rings after the chosen delay and stops when hung up. */
+/** A virtual incoming call rings after the chosen delay and stops when hung up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class VirtualCallTest {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.home.web.WebViewActivity;
 import app.pageconfig.NavBarConfig;
 
-/** W1: the web page activity WebNavigator and the JS bridges open. */
+/** The web page activity WebNavigator and the JS bridges open. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 

@@ -18,7 +18,7 @@ import app.core.main.ui.web.base.WebFragment;
 import loader.AdLoader;
 import params.AdParams;
 
-/** W2: the shell's web tab (打卡) loads its page, and the "QFQ_SYSTEM" ad-position callback reaches the page. */
+/** The shell's web tab (打卡) loads its page, and the "QFQ_SYSTEM" ad-position callback reaches the page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTabTest {
 

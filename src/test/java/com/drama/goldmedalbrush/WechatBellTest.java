@@ -38,7 +38,7 @@ import app.dialer.module.ui.page.WechatVideoActivity;
 import app.ringtone.setting.RingtoneSettingModule;
 import cn.app_dialer.library.R;
 
-/** Job D4: the detail pager's "WeChat bell" button opens the guide, whose video button plays that tab's clip. */
+/** The detail pager's "WeChat bell" button opens the guide, whose video button plays that tab's clip. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RingtoneSettingModule.class)
 public class WechatBellTest {

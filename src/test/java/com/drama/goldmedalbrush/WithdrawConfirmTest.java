@@ -30,7 +30,7 @@ import backend.LocalBackend;
 import sdk.core.SdkManager;
 
 /**
- * R6: binding a withdraw account through the login service (BindLoginHelper.loginWithAccount,
+ * Binding a withdraw account through the login service (BindLoginHelper.loginWithAccount,
  * "alipay") opens the withdraw confirmation WithdrawTipDialog2 when the remote config does not ask
  * for a direct login; cancelling it reports "用户取消" back to the caller and closes it.
  */
