@@ -127,9 +127,9 @@ public class WechatVideoActivity extends BaseActivity2 {
                 // 添加进度更新监听器
                 videoView.setOnVideoProgressUpdateListener(new VideoPlayerView.VideoProgressListener() {
                     @Override
-                    public void onProgress(float progress, long totalDuration) {
+                    public void onProgress(float progress, long currentTime) {
                         // 更新进度条和时间显示
-                        int seconds = (int) (totalDuration / 1000);
+                        int seconds = (int) (currentTime / 1000);
 
                     if (progressBar != null
                             && !seeking){
