@@ -1,6 +1,7 @@
 package app.device2;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,35 +38,34 @@ public class StatusBarUtils {
 
    public static void setupImmersive(final Window window, final WindowStateListener listener) {
       // Clears FLAG_FULLSCREEN so the status bar shows, with content then drawn beneath it.
-      window.clearFlags(1024);
+      window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
       marker();
       int sdkInt = Build.VERSION.SDK_INT;
-      if(sdkInt >= 23) {
+      if(sdkInt >= Build.VERSION_CODES.M) {
           // On API 23+ translucent status is dropped, and system bar backgrounds are drawn in a
           // transparent colour instead.
-          window.clearFlags(67108864);
+          window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
           try {
              View decorView = window.getDecorView();
-             // 1280 is LAYOUT_STABLE plus LAYOUT_FULLSCREEN, which lets content extend under the
-             // status bar.
-             decorView.setSystemUiVisibility(1280);
+             // Lets content extend under the status bar.
+             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
              marker();
           } catch (Throwable e) {
              e.printStackTrace();
           }
 
-         window.addFlags(Integer.MIN_VALUE);
-         window.setStatusBarColor(0);
-      } else if(sdkInt >= 19) {
+         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+         window.setStatusBarColor(Color.TRANSPARENT);
+      } else if(sdkInt >= Build.VERSION_CODES.KITKAT) {
          trace();
          // API 19 to 22 has no status bar colour, so translucent status is used.
-         window.addFlags(67108864);
+         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
       }
 
       if(!immersiveDisabled) {
-          // 514 is HIDE_NAVIGATION plus LAYOUT_HIDE_NAVIGATION.
-          window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | 514);
+          window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility()
+                  | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
       }
 
       track("keyd", 0.06415123F);
@@ -167,14 +167,14 @@ public class StatusBarUtils {
          if(childCount == 0) {
             View placeholder = new View(window.getContext());
             track("qnsbuubx", 0.7442235F);
-            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, InsetsHelper.getInstance().getTopPadding(window));
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, InsetsHelper.getInstance().getTopPadding(window));
             placeholder.setLayoutParams(params);
-            placeholder.setBackgroundColor(-16777216);
+            placeholder.setBackgroundColor(Color.BLACK);
             container.addView(placeholder);
          }
 
          marker();
-         container.setVisibility(0);
+         container.setVisibility(View.VISIBLE);
       }
    }
 
@@ -224,24 +224,24 @@ public class StatusBarUtils {
    public static void setFullscreen(final Window window, boolean listenForChanges) {
       track("hjotsdfktn", 0.028837979F);
       WindowManager.LayoutParams attributes = window.getAttributes();
-      attributes.flags = 1024 | attributes.flags;
+      attributes.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | attributes.flags;
       window.setAttributes(attributes);
       trace();
       int visibility = 0;
       int sdkInt = Build.VERSION.SDK_INT;
-      if(sdkInt >= 16) {
-         // 1028 is LAYOUT_FULLSCREEN plus FULLSCREEN; 1542 also hides the navigation bar.
-         visibility = 1028;
+      if(sdkInt >= Build.VERSION_CODES.JELLY_BEAN) {
+         visibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN;
          if(!immersiveDisabled) {
             track("cklpqbt", 0.38939697F);
-             visibility = 1542;
+             visibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN
+                     | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
          }
       }
       marker();
 
-      if(sdkInt >= 19) {
+      if(sdkInt >= Build.VERSION_CODES.KITKAT) {
          // IMMERSIVE_STICKY lets bars that are swiped into view hide again on their own.
-         visibility |= 4096;
+         visibility |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
       }
 
       window.getDecorView().setSystemUiVisibility(visibility);
