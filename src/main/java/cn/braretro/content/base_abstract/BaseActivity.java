@@ -2,7 +2,6 @@ package cn.braretro.content.base_abstract;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
-import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Bundle;
@@ -146,7 +145,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 默认竖屏
      */
     public int getDefaultOrientation(){
-        return Configuration.ORIENTATION_PORTRAIT;
+        return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 
     /**
