@@ -66,23 +66,28 @@ public class CallShowDetailTest {
         return s;
     }
 
+    /** Opens the detail pager over the list as a label page does, on the card at position. */
+    private static ActivityController<ShowDetailActivity> openPager(ArrayList<ApiResponse.Show> list, int position) {
+        Bundle args = new Bundle();
+        args.putInt("DIALER_SHOW_TYPE", 1);
+        args.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", list);
+        args.putInt("BUNDLE_CURRENT_ITEM_POS", position);
+        args.putInt("BUNDLE_LABEL_ID", 1);
+        args.putInt("BUNDLE_CURRENT_PN", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowDetailActivity.class)
+                .putExtra("argument_bundle", args);
+        ActivityController<ShowDetailActivity> c = Robolectric.buildActivity(ShowDetailActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        return c;
+    }
+
     @Test
     public void pagerShowsTheListFromTheCardTapped() {
         ArrayList<ApiResponse.Show> list = new ArrayList<>();
         list.add(show(1, "夏日海边"));
         list.add(show(2, "夏日花园"));
         list.add(show(3, "萌宠"));
-        Bundle args = new Bundle();
-        args.putInt("DIALER_SHOW_TYPE", 1);
-        args.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", list);
-        args.putInt("BUNDLE_CURRENT_ITEM_POS", 2);
-        args.putInt("BUNDLE_LABEL_ID", 1);
-        args.putInt("BUNDLE_CURRENT_PN", 1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowDetailActivity.class)
-                .putExtra("argument_bundle", args);
-
-        ActivityController<ShowDetailActivity> c = Robolectric.buildActivity(ShowDetailActivity.class, intent).setup();
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        ActivityController<ShowDetailActivity> c = openPager(list, 2);
         ShowDetailActivity activity = c.get();
         assertFalse(activity.isFinishing());
         RecyclerView pager = activity.findViewById(R.id.detail_recyclerview);
@@ -99,15 +104,7 @@ public class CallShowDetailTest {
         ApiResponse.Show local = show(1, "自制来电秀");
         local.setStar(null);
         list.add(local);
-        Bundle args = new Bundle();
-        args.putInt("DIALER_SHOW_TYPE", 1);
-        args.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", list);
-        args.putInt("BUNDLE_LABEL_ID", 1);
-        args.putInt("BUNDLE_CURRENT_PN", 1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowDetailActivity.class)
-                .putExtra("argument_bundle", args);
-        ActivityController<ShowDetailActivity> c = Robolectric.buildActivity(ShowDetailActivity.class, intent).setup();
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        ActivityController<ShowDetailActivity> c = openPager(list, 0);
         RecyclerView pager = c.get().findViewById(R.id.detail_recyclerview);
         RecyclerView.ViewHolder holder = pager.findViewHolderForAdapterPosition(0);
         holder.itemView.findViewById(R.id.anim_heart).performClick();
