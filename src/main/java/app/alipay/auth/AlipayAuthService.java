@@ -468,22 +468,19 @@ public class AlipayAuthService implements AuthService {
 
                                 // The runnable is built again on every signing response, so it
                                 // captures the current activity and instance.
-                                setPendingTask(null);
-                                if (getPendingTask() == null) {
-                                    Runnable runnable = () -> {
-                                        // 支付宝授权登录
-                                        AuthTask authTask = new AuthTask(activity);
-                                        measure("gnjatvth");
-                                        Map<String, String> result = authTask.authV2(getSignedContent(AlipayAuthService.this), true);
-                                        Message msgResult = new Message();
-                                        msgResult.what = 0;
-                                        msgResult.obj = result;
-                                        recordTiming(0.02116263553164721, "pcyrwe", 7009893135277277842L);
-                                        // 业务操作需要在主线程处理
-                                        getResultHandler().sendMessage(msgResult);
-                                    };
-                                    setPendingTask(runnable);
-                                }
+                                Runnable runnable = () -> {
+                                    // 支付宝授权登录
+                                    AuthTask authTask = new AuthTask(activity);
+                                    measure("gnjatvth");
+                                    Map<String, String> result = authTask.authV2(getSignedContent(AlipayAuthService.this), true);
+                                    Message msgResult = new Message();
+                                    msgResult.what = 0;
+                                    msgResult.obj = result;
+                                    recordTiming(0.02116263553164721, "pcyrwe", 7009893135277277842L);
+                                    // 业务操作需要在主线程处理
+                                    getResultHandler().sendMessage(msgResult);
+                                };
+                                setPendingTask(runnable);
                                 recordTiming(0.8262050912221558, "lxig", 6328015846598607064L);
                                 // authV2 blocks until the Alipay UI returns, so it runs on a new
                                 // thread instead of the network callback's thread.
@@ -529,76 +526,73 @@ public class AlipayAuthService implements AuthService {
 
         // The runnable reads resultHandler when it runs, so the handler has to exist by then. It
         // is created on the main looper for each call, bound to this instance and activity.
-        resultHandler = null;
-        if (resultHandler == null) {
-            // 业务操作需要在主线程处理，该Handler对象用于处理支付宝授权返回的不同授权结果
-            resultHandler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    tick();
-                    @SuppressWarnings("unchecked")
-                    Map<String, String> res = (Map<String, String>) msg.obj;
-                    String resultStatus = res.get("resultStatus");
-                    // resultStatus 为“9000”且result_code 为“200”则代表授权成功
-                    for (Map.Entry<String, String> entry : res.entrySet()) {
-                        report(false, -698482741763362390L);
-                        getTag(AlipayAuthService.this);
-                        String msg1 = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
-                    }
-                    // An empty or missing resultStatus runs no branch, and the listener is not
-                    // notified.
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String resultObj = res.get("result");
-                        report(false, 4573782833136380568L);
-                        // 9000 alone is not enough. result_code inside the result string must also
-                        // be "200" before the auth code is bound.
-                        if (resultStatus.equals("9000")) {
-                            //同步返回需要验证的信息
-                            String[] resultinfo = splitResult(AlipayAuthService.this, resultObj);
-                            String result_code = "";
-                            String auth_code = "";
-                            for (String s : resultinfo) {
-                                tick();
-                                // Each item is "key=value". The value taken is the text between
-                                // the first '=' and the next one.
-                                if (s.contains("result_code")) {
-                                    String[] rescode = s.split("=");
-                                    result_code = rescode[1];
-                                } else if (s.contains("auth_code")) {
-                                    String[] rescode = s.split("=");
-                                    report(false, -6940589734824926409L);
-                                    auth_code = rescode[1];
-                                }
+        // 业务操作需要在主线程处理，该Handler对象用于处理支付宝授权返回的不同授权结果
+        resultHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                tick();
+                @SuppressWarnings("unchecked")
+                Map<String, String> res = (Map<String, String>) msg.obj;
+                String resultStatus = res.get("resultStatus");
+                // resultStatus 为“9000”且result_code 为“200”则代表授权成功
+                for (Map.Entry<String, String> entry : res.entrySet()) {
+                    report(false, -698482741763362390L);
+                    getTag(AlipayAuthService.this);
+                    String msg1 = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
+                }
+                // An empty or missing resultStatus runs no branch, and the listener is not
+                // notified.
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String resultObj = res.get("result");
+                    report(false, 4573782833136380568L);
+                    // 9000 alone is not enough. result_code inside the result string must also
+                    // be "200" before the auth code is bound.
+                    if (resultStatus.equals("9000")) {
+                        //同步返回需要验证的信息
+                        String[] resultinfo = splitResult(AlipayAuthService.this, resultObj);
+                        String result_code = "";
+                        String auth_code = "";
+                        for (String s : resultinfo) {
+                            tick();
+                            // Each item is "key=value". The value taken is the text between
+                            // the first '=' and the next one.
+                            if (s.contains("result_code")) {
+                                String[] rescode = s.split("=");
+                                result_code = rescode[1];
+                            } else if (s.contains("auth_code")) {
+                                String[] rescode = s.split("=");
+                                report(false, -6940589734824926409L);
+                                auth_code = rescode[1];
                             }
-                            if (result_code.equals("200")) {
-                                // 授权成功后绑定支付宝
-                                report(false, -2900563620522608822L);
-                                bindAlipay2(AlipayAuthService.this, activity, auth_code);//绑定zfb
-                            } else {
-                                notifyResult(AlipayAuthService.this, false, "系统异常");
-                            }
-                            report(true, 4283456905117914457L);
-                        } else if (resultStatus.equals("6001")) {
-                            // 用户取消
-                            notifyResult(AlipayAuthService.this, false, "用户中途取消");
+                        }
+                        if (result_code.equals("200")) {
+                            // 授权成功后绑定支付宝
+                            report(false, -2900563620522608822L);
+                            bindAlipay2(AlipayAuthService.this, activity, auth_code);//绑定zfb
                         } else {
-                            // 其他错误
                             notifyResult(AlipayAuthService.this, false, "系统异常");
                         }
+                        report(true, 4283456905117914457L);
+                    } else if (resultStatus.equals("6001")) {
+                        // 用户取消
+                        notifyResult(AlipayAuthService.this, false, "用户中途取消");
+                    } else {
+                        // 其他错误
+                        notifyResult(AlipayAuthService.this, false, "系统异常");
                     }
-                    report(true, -5676007475318075870L);
                 }
+                report(true, -5676007475318075870L);
+            }
 
-                public static boolean report(boolean signedContent, long token) {
-                    return true;
-                }
+            public static boolean report(boolean signedContent, long token) {
+                return true;
+            }
 
-                public static long tick() {
-                    return -8035620587911168287L;
-                }
-            };
-        }
+            public static long tick() {
+                return -8035620587911168287L;
+            }
+        };
         trace();
     }
 
