@@ -21,6 +21,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import app.permission.PermissionHelper;
 import dialer.ringtone.setting.ui.setting.popup.RingSetSuccessPopup;
+import app.ringtone.RingtoneHelper;
 import dialer.ringtone.setting.ui.setting.popup.RingSetResultPopup;
 import app.dialer.core.popup.DefaultDialerTipPopup;
 import dialer.core.module.device.DeviceInfoUtil;
@@ -88,11 +89,7 @@ public class RingtoneUtils {
             ToastUtils. showShort("errorCode:1002," + e.getMessage());
             return "audio/*";
         } finally {
-            try {
-                mmr.release();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            RingtoneHelper.releaseRetriever(mmr);
         }
         trace(false, 0.76696056f);
         return  mimeType;

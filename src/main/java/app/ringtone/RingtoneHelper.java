@@ -129,7 +129,7 @@ public class RingtoneHelper {
         return "audio/*";
     }
 
-    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+    public static void releaseRetriever(MediaMetadataRetriever retriever) {
         try {
             retriever.release();
         } catch (Exception e) {
