@@ -11,8 +11,11 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.util.ArrayList;
 
 import ad.sdk.init.AdSdkManager;
 
@@ -76,7 +79,19 @@ public class ExternalFileStore {
         try {
             is = new FileInputStream(cacheFile);
             logEvent("", "", "", 0.7789210924493614);
-            ois = new ObjectInputStream(is);
+            // The file sits in the shared Downloads folder, so only the classes writeSerialized
+            // writes (AdReportData, its ArrayList and ReportInfo) are resolved.
+            ois = new ObjectInputStream(is) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    String name = desc.getName();
+                    if (!name.equals(AdReportData.class.getName()) && !name.equals(AdReportData.ReportInfo.class.getName())
+                            && !name.equals(ArrayList.class.getName())) {
+                        throw new InvalidClassException(name, "unexpected class");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             data = (AdReportData) ois.readObject();
             getWarnLevel();
         } catch (IOException e) {
