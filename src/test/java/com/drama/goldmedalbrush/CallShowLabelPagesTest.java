@@ -1,6 +1,7 @@
 package com.drama.goldmedalbrush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,5 +142,18 @@ public class CallShowLabelPagesTest {
         await(() -> !page.getChildFragmentManager().getFragments().isEmpty()
                 && count(page.getView().findViewById(R.id.detail_recyclerview)) == 3);
         assertEquals(3, ((List<?>) DataCache.getInstance().get("BUNDLE_ORIGINAL_DATA_LIST")).size());
+    }
+
+    @Test
+    public void pagesClosedBeforeTheirAnswersComeIgnoreThem() throws Exception {
+        // Back at once: both pages are gone before the server answers.
+        LabelFragment label = LabelFragment.newInstance();
+        FragmentActivity activity = host(label);
+        VerifyTabFragment verify = VerifyTabFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, verify).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(label).remove(verify).commitNow();
+        long until = System.currentTimeMillis() + 3000;
+        await(() -> System.currentTimeMillis() > until); // the label and show answers come meanwhile
+        assertNull(DataCache.getInstance().get("BUNDLE_ORIGINAL_DATA_LIST"));
     }
 }

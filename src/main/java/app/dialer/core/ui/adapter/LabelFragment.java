@@ -91,7 +91,8 @@ public class LabelFragment extends BaseFragment {
         ShowApi.getInstance().getShows(labelId, 1, new ShowCallback<ApiResponse.Model>() {
             @Override
             public void onSuccess(ApiResponse.Model data) {
-                if (data != null && data.getShow() != null) {
+                // A page closed before the answer came has no child fragments to add to.
+                if (!isFragmentDestory() && data != null && data.getShow() != null) {
                     addResultFragment(data.getShow());
                 }
             }

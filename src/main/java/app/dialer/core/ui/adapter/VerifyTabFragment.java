@@ -162,7 +162,8 @@ public class VerifyTabFragment extends BaseFragment {
 
             @Override
             public void onSuccess(ApiResponse.Model model) {
-                if(model != null) {
+                // A page closed before the answer came has no activity to build its pages on.
+                if(model != null && !isFragmentDestory()) {
 
                     GsonUtils.toJson(model, ApiResponse.Model.class);
 
