@@ -145,6 +145,20 @@ public class CallShowLabelPagesTest {
     }
 
     @Test
+    public void verifyPageBuiltAgainStillHasOneTabPerLabel() throws Exception {
+        VerifyTabFragment verify = VerifyTabFragment.newInstance();
+        FragmentActivity activity = host(verify);
+        await(() -> ((TabLayout) verify.getView().findViewById(R.id.tab_layout)).getTabCount() == 3);
+        // Its view is built again (detached, attached), which asks for the labels again.
+        activity.getSupportFragmentManager().beginTransaction().detach(verify).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(verify).commitNow();
+        ViewPager2 pager = verify.getView().findViewById(R.id.vp2);
+        TabLayout tabs = verify.getView().findViewById(R.id.tab_layout);
+        await(() -> pager.getAdapter() != null && tabs.getTabCount() == 3);
+        assertEquals(3, pager.getAdapter().getItemCount());
+    }
+
+    @Test
     public void pagesClosedBeforeTheirAnswersComeIgnoreThem() throws Exception {
         // Back at once: both pages are gone before the server answers.
         LabelFragment label = LabelFragment.newInstance();

@@ -171,12 +171,10 @@ public class VerifyTabFragment extends BaseFragment {
                         mLabelsList = new ArrayList<>();
                     }
 
-                    // Labels are replaced with this response, not appended to an earlier one.
+                    // Labels and pages are replaced with this response, not appended to earlier ones.
                     mLabelsList.clear();
 
-                    if(pagerAdapter == null) {
-                        pagerAdapter = new FragmentListStateAdapter(getActivity());
-                    }
+                    pagerAdapter = new FragmentListStateAdapter(getActivity());
 
                     List<ApiResponse.Label> labels = model.getLabel();
 
