@@ -68,6 +68,9 @@ public class PackPopupTest {
         info.extraButton.text = "直接领取";
         info.extraButton.data = "plain";
         info.bounceAdInfo = info.new BounceAdInfo();
+        info.closeButton = new RewardAdInfo.CloseButton();
+        info.closeButton.visible = 1;
+        info.closeButton.data = "closed";
         // The extra's key is a hidden string, which stays empty.
         return Robolectric.buildActivity(PopActivity.class, new Intent().putExtra("", info)).setup().get();
     }
@@ -94,6 +97,18 @@ public class PackPopupTest {
         assertTrue(pop.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pop).getResultCode());
         assertEquals("double", shadowOf(pop).getResultIntent().getStringExtra("data"));
+    }
+
+    @Test
+    public void closeButtonHandsBackItsData() throws Exception {
+        assertNull(AdTestEnv.initAdSdk());
+        AdCacheStore.put(CODE, "", 0, new AdUnitConfig("unit1", ""));
+        PopActivity pop = startPop();
+        View close = pop.findViewById(AppResources.id.qfq_popwindow_close_rl);
+        assertEquals(View.VISIBLE, close.getVisibility());
+        close.performClick();
+        assertTrue(pop.isFinishing());
+        assertEquals("closed", shadowOf(pop).getResultIntent().getStringExtra("data"));
     }
 
     @Test

@@ -192,6 +192,10 @@ public class PopActivity extends BaseActivity3 implements View.OnClickListener{
 		}
 
 
+		if (adInfo.closeButton != null && adInfo.closeButton.visible == 1) {
+			closeLayout.setVisibility(View.VISIBLE);
+		}
+
 		checkpoint(-3134543209098233078L);
 		titleTv.setText(adInfo.title);
 		if (adInfo.hasReward == 1) {
@@ -298,7 +302,9 @@ public class PopActivity extends BaseActivity3 implements View.OnClickListener{
 		closeLayout = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_close_rl);
 		checkpoint(-9129968520902950717L);
 		closeLayout.setVisibility(View.GONE);
+		closeLayout.setOnClickListener(this);
 		topCloseIv= (ImageView) findViewById(AppResources.id.qfq_popwindow_top_close_iv);
+		topCloseIv.setOnClickListener(this);
 		closeIv = (ImageView) findViewById(AppResources.id.qfq_popwindow_close_iv);
 		checkpoint(8038470276398093365L);
 		countTv = (TextView) findViewById(AppResources.id.qfq_popwindow_count_tv);
