@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.ringtone.setting.RingtoneSettingModule;
@@ -81,5 +82,23 @@ public class RoundRedpacketClaimTest {
         assertEquals(1, result.getIntExtra("multiple", 0));
         assertTrue(result.getStringExtra("multipleCode").startsWith("award-"));
         EventBus.getDefault().unregister(this);
+    }
+
+    @Test
+    public void dialogRecreatedStaysOpenAndClearsItsFlagWhenClosed() throws Exception {
+        assertTrue(LocalBackend.reset());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ActivityController<RoundRedpacketRewardDialog> controller =
+                Robolectric.buildActivity(RoundRedpacketRewardDialog.class, new Intent()).setup();
+        // a configuration change (rotation) recreates the dialog
+        controller.recreate();
+        RoundRedpacketRewardDialog dialog = controller.get();
+        assertFalse(dialog.isFinishing());
+        TextView amount = dialog.findViewById(R.id.tv_message);
+        waitFor(() -> amount.getText().toString().matches("\\+[1-9]\\d*"));
+
+        // closed without a reward event: the next red packet may open the dialog again
+        controller.pause().stop().destroy();
+        assertFalse(RoundRedpacketRewardDialog.isCreated());
     }
 }

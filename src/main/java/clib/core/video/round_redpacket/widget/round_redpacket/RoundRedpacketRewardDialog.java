@@ -58,6 +58,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public class RoundRedpacketRewardDialog extends BaseActivity2 {
     private static boolean created;
+    private boolean ownsCreated;
 
     private static int clickCount;
     private int rewardCoin;
@@ -105,17 +106,22 @@ public class RoundRedpacketRewardDialog extends BaseActivity2 {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only one instance may be live at a time. A second launch while the flag is set finishes
-        // at once. The flag is cleared only in postRewardEvent, not on destroy.
+        // at once. The flag is cleared in postRewardEvent and when the instance that set it is
+        // destroyed, so a recreated dialog (configuration change) shows again.
         if (created) {
             finish();
             return;
         }
         created = true;
+        ownsCreated = true;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (ownsCreated) {
+            created = false;
+        }
     }
 
     @Override
