@@ -29,10 +29,12 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.client.data.model.ApiResponse;
+import app.dialer.core.popup.VideoPlayerView;
 import app.dialer.module.ui.page.ShowDetailActivity;
 import app.dialer.module.ui.page.ShowDetailGuideActivity;
 import app.ringtone.setting.RingtoneSettingModule;
 import cn.app_dialer.library.R;
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 /** The call-show detail pager opens on the card tapped; the guide is shown only once. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,5 +136,22 @@ public class CallShowDetailTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertTrue(ShowDetailGuideActivity.launchIfNotGuided(host, 100));
         assertEquals(null, shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void anotherVideoOnTheSamePlayerViewReleasesTheFirstPlayer() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoPlayerView view = new VideoPlayerView(host);
+        view.setVideoPath("https://example.invalid/1.mp4");
+        view.prepare();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        IjkMediaPlayer first = view.getMediaPlayer();
+        assertTrue(first.isPlaying());
+        // The same view is given a video again, as the detail pager does when a page is selected again.
+        view.setVideoPath("https://example.invalid/2.mp4");
+        view.prepare();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(view.getMediaPlayer().isPlaying());
+        assertFalse(first.isPlaying());
     }
 }

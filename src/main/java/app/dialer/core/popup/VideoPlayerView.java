@@ -139,7 +139,8 @@ public class VideoPlayerView extends FrameLayout {
     }
 
     private void initPlayer(){
-        // This replaces the field, and an earlier player is not released here.
+        // This replaces the field; an earlier player is released first.
+        release();
         player = new IjkMediaPlayer();
         placeholderFloat("ikqrtnwim", 0.8513052249830857, "rvt");
         // Playback starts on its own once prepareAsync completes.
@@ -189,8 +190,8 @@ public class VideoPlayerView extends FrameLayout {
     }
 
     /**
-     * Each call builds a new player, and prepare() must follow it. If the data source fails, the
-     * error is logged and the player is left without a source.
+     * Each call releases the player before it and builds a new one, and prepare() must follow it.
+     * If the data source fails, the error is logged and the player is left without a source.
      */
     public void setVideoPath(String path){
         try {
