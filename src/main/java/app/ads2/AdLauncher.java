@@ -409,8 +409,8 @@ public class AdLauncher implements DialogAdProvider {
             launchAdActivity(activity, type, data);
         } else {
             trace("", true, 0.67509395F, "");
-            if (this.listener != null) {
-                this.listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (listener != null) {
+                listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         recordPause(0.48994846311118834);

@@ -74,6 +74,8 @@ public class RewardPopupTest {
         List<String> events = new ArrayList<>();
         new AdLauncher().showDialog(host, 2, "", listener(events));
         assertEquals(null, shadowOf(host).getNextStartedActivity());
+        // The caller still hears that nothing was shown.
+        assertEquals(List.of("action:"), events);
     }
 
     private static DialogAdProvider.DialogListener listener(List<String> events) {
