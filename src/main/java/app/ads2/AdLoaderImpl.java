@@ -52,7 +52,7 @@ public class AdLoaderImpl implements DialogAdLoader {
                 if (callback != null) callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } catch (Throwable t) {
-            // ignore
+            if (callback != null) callback.onError(500, String.valueOf(t));
         }
         return this;
     }
@@ -82,6 +82,7 @@ public class AdLoaderImpl implements DialogAdLoader {
                 if (callback != null) callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } catch (Throwable t) {
+            if (callback != null) callback.onError(500, String.valueOf(t));
         }
         return this;
     }
