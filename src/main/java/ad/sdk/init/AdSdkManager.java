@@ -111,7 +111,6 @@ public class AdSdkManager {
      * 使用 AtomicBoolean 保证多线程环境下的可见性和原子性
      */
     private static AtomicBoolean initialized = new AtomicBoolean(false);
-    private static AtomicBoolean requestDone = new AtomicBoolean(false);
 
     private static volatile AdSdkManager instance = null;
 
@@ -422,10 +421,13 @@ public class AdSdkManager {
      * 请求匹配结果，2秒内无响应则按匹配处理
      */
     private void checkUserMatch(StateListener listener) {
-
+        // 每次请求各自一个标记：应答、失败、超时只有先到的一个通知 listener
+        AtomicBoolean requestDone = new AtomicBoolean(false);
         ApiClient.getInstance().reportDevice(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 jsonObject -> {
-                    requestDone.set(true);
+                    if (!requestDone.compareAndSet(false, true)) {
+                        return;
+                    }
                     MatchInfo matchInfo = JsonParser.fromJson(jsonObject.toString(), MatchInfo.class);
                     boolean match = true;
                     if (matchInfo != null && matchInfo.getModel() != null) {
@@ -434,12 +436,13 @@ public class AdSdkManager {
                     listener.onChanged(match);
                 },
                 volleyError -> {
-                    requestDone.set(true);
-                    listener.onChanged(true);
+                    if (requestDone.compareAndSet(false, true)) {
+                        listener.onChanged(true);
+                    }
                 });
         //最多等待两秒
         mainHandler.postDelayed(() -> {
-            if (!requestDone.get()) {
+            if (requestDone.compareAndSet(false, true)) {
                 listener.onChanged(true);
             }
         }, 2000);
