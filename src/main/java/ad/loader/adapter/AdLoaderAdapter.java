@@ -131,7 +131,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
                     return AdCacheUtil.isInteractionCached(activity, s);
                 case 3:
                     reportMetric(0.02237286082558676);
-                    return AdCacheUtil.isCached(activity, s);
+                    return AdCacheUtil.isInteractionCached(activity, s);
                 default:
                     return false;
                 case 0:

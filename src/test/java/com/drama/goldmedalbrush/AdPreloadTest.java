@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import ad.loader.adapter.AdLoaderAdapter;
 import ad.reward.VideoCallback;
 import app.ads.AdCacheUtil;
 import app.ads.loader.AdLoadHelper;
@@ -55,5 +56,14 @@ public class AdPreloadTest {
         assertEquals(Boolean.TRUE, results.get(0));
         // The cached ad was used up by the show.
         assertFalse(AdCacheUtil.isVideoCached(activity, AdTestEnv.REWARD));
+    }
+
+    @Test
+    public void nativeFeedKeptForACodeReadsAsCachedForItsInteraction() throws Exception {
+        AdLoaderAdapter ads = new AdLoaderAdapter();
+        ads.cacheAd(activity, 6, AdTestEnv.INTERACTION);
+        assertTrue(AdTestEnv.waitFor(() -> ads.isAdCached(activity, 6, AdTestEnv.INTERACTION), 5000));
+        // The native feed ad is the code's interstitial-full ad, the one its interaction shows.
+        assertTrue(ads.isAdCached(activity, 3, AdTestEnv.INTERACTION));
     }
 }
