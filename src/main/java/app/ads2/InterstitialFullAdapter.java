@@ -135,7 +135,7 @@ public class InterstitialFullAdapter extends BaseAd implements NativeAdProvider,
                     report.ecpm(ecpm);
                 }
                 String reqId = resolveId(platform, requestId);
-                ValdeRiaStore.getInstance().recordShow(reqId, 2, platform);
+                ValdeRiaStore.getInstance().recordClick(reqId, 2, ecpm, platform);
                 reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), "", reqId);
                 BaiduAdCache.recordShowEcpm(report.getType(), platform, ecpm);
                 if (listener != null) {
@@ -170,7 +170,7 @@ public class InterstitialFullAdapter extends BaseAd implements NativeAdProvider,
                     platform = AppUtils2.normalizeLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String reqId = resolveId(platform, requestId);
-                ValdeRiaStore.getInstance().recordClick(reqId, 2, showEcpm != null ? showEcpm.getPreEcpm() : null, platform);
+                ValdeRiaStore.getInstance().recordShow(reqId, 2, platform);
                 // 点击上报事件
                 AdSdkManager.getInstance().reportDimensionEvent(platform, 3);
 

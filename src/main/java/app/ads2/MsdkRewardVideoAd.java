@@ -177,7 +177,7 @@ public class MsdkRewardVideoAd extends BaseAd implements RewardAd, AdLoadable,
                     report.ecpm(ecpm);
                 }
                 String uuid = resolveId(platform, requestId);
-                ValdeRiaStore.getInstance().recordShow(uuid, 0, platform);
+                ValdeRiaStore.getInstance().recordClick(uuid, 0, ecpm, platform);
                 reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), "", uuid);
                 BaiduAdCache.save(report.getType(), platform, ecpm);
                 AdCallback.notifyStatus(4);
@@ -264,7 +264,7 @@ public class MsdkRewardVideoAd extends BaseAd implements RewardAd, AdLoadable,
                     platform = AppUtils2.normalizeLanguage(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String uuid = resolveId(platform, requestId);
-                ValdeRiaStore.getInstance().recordClick(uuid, 0, showEcpm != null ? showEcpm.getPreEcpm() : null, platform);
+                ValdeRiaStore.getInstance().recordShow(uuid, 0, platform);
                 AdSdkManager.getInstance().reportDimensionEvent(platform, 4);
                 if (callback != null) {
                     callback.onAdVideoBarClick();
