@@ -128,7 +128,7 @@ public class ThreadUtils2 {
         if (context == null) {
             return postMain(runnable);
         }
-        return getOrCreateMainHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis());
+        return getOrCreateMainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis());
     }
 
     /////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -144,7 +144,7 @@ public class ThreadUtils2 {
         if (context == null) {
             return postBackground(runnable);
         }
-        return getOrCreateBackgroundHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis());
+        return getOrCreateBackgroundHandler().postAtTime(runnable, context, SystemClock.uptimeMillis());
     }
 
     /////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -186,7 +186,7 @@ public class ThreadUtils2 {
         if (context == null) {
             return postMainDelayed(runnable, delayMillis);
         }
-        return getOrCreateMainHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis() + delayMillis);
+        return getOrCreateMainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis() + delayMillis);
     }
 
     /////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -203,7 +203,7 @@ public class ThreadUtils2 {
         if (context == null) {
             return postBackgroundDelayed(runnable, delayMillis);
         }
-        return getOrCreateBackgroundHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis() + delayMillis);
+        return getOrCreateBackgroundHandler().postAtTime(runnable, context, SystemClock.uptimeMillis() + delayMillis);
     }
 
     /////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -215,7 +215,7 @@ public class ThreadUtils2 {
      */
     public static void cancelBackgroundTasks(Context context) {
         if (context != null) {
-            getOrCreateBackgroundHandler().removeCallbacksAndMessages(context.hashCode());
+            getOrCreateBackgroundHandler().removeCallbacksAndMessages(context);
         }
     }
 
@@ -229,11 +229,11 @@ public class ThreadUtils2 {
      */
     public static void cancelMainTasksAfter(Context context, long cancelMinDelayTime) {
         if (context != null) {
-            Object contextHash = context.hashCode();
+            Object token = context;
             postBackgroundDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    getBackgroundHandler().removeCallbacksAndMessages(contextHash);
+                    getBackgroundHandler().removeCallbacksAndMessages(token);
                 }
             }, cancelMinDelayTime);
         }
@@ -248,7 +248,7 @@ public class ThreadUtils2 {
      */
     public static void cancelMainTasks(Context context) {
         if (context != null) {
-            getOrCreateMainHandler().removeCallbacksAndMessages(context.hashCode());
+            getOrCreateMainHandler().removeCallbacksAndMessages(context);
         }
     }
 
