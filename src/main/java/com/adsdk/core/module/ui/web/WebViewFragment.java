@@ -560,6 +560,18 @@ public class WebViewFragment extends Fragment implements HostPage, UsageRequest 
     }
 
     @Override
+    public void onDestroyView() {
+        // Pairs with registerReceivers in onCreateView
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        }
+        if (wxShareResultReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareResultReceiver);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         releaseResources();
         super.onDestroy();
