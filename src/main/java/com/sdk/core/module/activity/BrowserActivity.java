@@ -588,6 +588,14 @@ public class BrowserActivity extends BaseActivity2 implements HostPage, UsageReq
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Read back by readArguments under the same keys when the page is recreated
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), config != null ? new Gson().toJson(config) : null);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (config != null && config.getButtonInfo() != null) {
             if (keyCode == KeyEvent.KEYCODE_BACK && config.getButtonInfo().isHasInterceptBackBtn()) {

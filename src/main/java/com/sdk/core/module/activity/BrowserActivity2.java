@@ -492,6 +492,14 @@ public class BrowserActivity2 extends BaseActivity2 implements HostPage, UsageRe
         trackEvent("", false);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Read back by readIntentExtras under the same keys when the page is recreated
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), pageStyle != null ? new Gson().toJson(pageStyle) : null);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
+
     private void loadShareUrl() {
         if (!AppUtils2.isBlank(url)) {
             synchronizeConfig(0.8686927888781676, -187786772, 0.04728792556079242, 8143391861949640058L);

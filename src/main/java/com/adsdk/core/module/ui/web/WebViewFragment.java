@@ -168,6 +168,14 @@ public class WebViewFragment extends Fragment implements HostPage, UsageRequest 
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Read back by readArguments under the same keys when the fragment is recreated
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), pageConfig != null ? new Gson().toJson(pageConfig) : null);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), targetUrl);
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         nativeBridge = new AdJsBridge(this);
         jsBridge = new NativeAdBridge(this);
