@@ -122,14 +122,14 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
     }
 
     /**
-     * The backing list is always cleared. A change is only announced when a non-null list is
-     * given.
+     * The backing list is always cleared and the change is always announced; a null list leaves
+     * it empty.
      */
     public void setShows(List<ApiResponse.Show> shows) {
         this.shows.clear();
         if (shows != null) {
             this.shows.addAll(shows);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 }
