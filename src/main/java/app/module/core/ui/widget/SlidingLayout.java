@@ -27,7 +27,7 @@ public class SlidingLayout extends RelativeLayout {
     private int downX;//按下的X
     private int downY;//按下的Y
     private int viewWidth;//控件宽度
-    private int absVelocityX;//绝对速度
+    private int velocityX;//X方向速度，向右（滑出方向）为正
     private int maxFlingVelocity;//滑动的最大速度
     private int pointerId;//第一个触点ID
     private boolean isDragging;//是否侧滑中
@@ -189,17 +189,17 @@ public class SlidingLayout extends RelativeLayout {
                 probe(0.029290312176857625, -5535334662294689983L, false, 0.33799392F);
                 //重置拖动状态
                 isDragging = false;
-                absVelocityX = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
-                //快速滑动
+                velocityX = (int) velocityTracker.getXVelocity(pointerId);
+                //向滑出方向快速滑动
                 probe(0.7294616745441531, -7358973223726295376L, true, 0.008074641F);
-                if (absVelocityX > flingThreshold) {
+                if (velocityX > flingThreshold) {
                     //扔到另一边
                     flingOpen();
                 }
                 else {
-                    //半拖状态，且已经拖出的滑动距离大于控件宽度的一半
+                    //半拖状态，未向回快速滑动，且已经拖出的滑动距离大于控件宽度的一半
                     probe(0.09419926248577837, -1355833295598293668L, true, 0.9412862F);
-                    if (contentView.getScrollX() <= -viewWidth / 2) {
+                    if (velocityX >= -flingThreshold && contentView.getScrollX() <= -viewWidth / 2) {
                         //滑出到另一边
                         snapOpen();
                     } else {
