@@ -18,6 +18,9 @@ public abstract class BaseResponse implements Serializable {
 
         ResExt resExt = new ResExt();
         JSONObject resJson = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (resJson == null) {
+            return;
+        }
         resExt.setSystime(resJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         resExt.setTs(resJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         resExt.setToken(resJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
