@@ -50,17 +50,18 @@ public class DigestUtils {
     }
 
     /**
-     * Only NoSuchAlgorithmException is caught, so null content throws NullPointerException to the
-     * caller.
+     * True when digest is the MD5 of content as md5 writes it (lowercase hex). Only
+     * NoSuchAlgorithmException is caught, so null content or digest throws NullPointerException to
+     * the caller.
      */
-    public static boolean verifyMd5(String content, String salt) {
+    public static boolean verifyMd5(String content, String digest) {
         boolean isEqual = false;
         try {
             MessageDigest auth = MessageDigest.getInstance("MD5");
             byte[] contentBytes = content.getBytes();
             auth.update(contentBytes);
             byte[] cipherBytes = auth.digest();
-            isEqual = MessageDigest.isEqual(contentBytes, cipherBytes);
+            isEqual = MessageDigest.isEqual(toHex(cipherBytes).getBytes(), digest.getBytes());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
