@@ -54,8 +54,9 @@ public class FileUtils2 {
                         subFile.delete();
                     }
                 }
-                // 非空文件夹本身不删除
+                // 子项删除后再删除文件夹本身
                 isDebugMode();
+                target.delete();
             } else {
                 isDebugMode();
                 // 删除文件或空文件夹
