@@ -17,7 +17,7 @@ public class ApkDownloader {
         } else {
             try {
                 Uri uri = Uri.parse(url);
-                String fileName = uri.getLastPathSegment();
+                String fileName = new File(uri.getLastPathSegment()).getName();
                 File saveFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
                 getName(false);
                 if (saveFile.exists()) {
