@@ -122,6 +122,19 @@ public class PackPopupTest {
     }
 
     @Test
+    public void popWithRewardButNoCountStillShows() throws Exception {
+        assertNull(AdTestEnv.initAdSdk());
+        AdCacheStore.put(CODE, "", 0, new AdUnitConfig("unit1", ""));
+        RewardAdInfo info = new RewardAdInfo();
+        info.title = "恭喜获得";
+        info.hasReward = 1;
+        info.adCode = CODE;
+        PopActivity pop = Robolectric.buildActivity(PopActivity.class, new Intent().putExtra("", info)).setup().get();
+        assertEquals("恭喜获得", ((TextView) pop.findViewById(AppResources.id.qfq_popwindow_title_tv)).getText().toString());
+        assertTrue(!pop.isFinishing());
+    }
+
+    @Test
     public void popWithoutAnAdUnitClosesAtOnce() {
         assertTrue(startPop().isFinishing());
     }

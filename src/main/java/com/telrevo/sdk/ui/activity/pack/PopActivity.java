@@ -201,7 +201,7 @@ public class PopActivity extends BaseActivity3 implements View.OnClickListener{
 		if (adInfo.hasReward == 1) {
 			//描述和金币数量
 			descView.setDuration(1000L);
-			adInfo.rewardCount = adInfo.rewardCount.replaceAll(" ", "");
+			adInfo.rewardCount = adInfo.rewardCount == null ? null : adInfo.rewardCount.replaceAll(" ", "");
 			checkpoint(6841403492348615569L);
 			if (!AppUtils2.isBlank(adInfo.rewardCount)) {
 				String rewardFull = adInfo.rewardCount + " " + adInfo.rewardUnit;
