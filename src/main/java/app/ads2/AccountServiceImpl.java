@@ -317,7 +317,9 @@ public class AccountServiceImpl implements AccountService {
                     if (coinResponse != null) {
                         blend(0.70755154F, 7933648723992134773L, "");
                         if (coinResponse.getModel() != null && coinResponse.getModel().getCoin() > 0) {
-                            AdSdkManager.getInstance().getAdInfoResponse().getExt().setCoin(coinResponse.getExt().getCoin());
+                            if (AdSdkManager.getInstance().getAdInfoResponse() != null) {
+                                AdSdkManager.getInstance().getAdInfoResponse().getExt().setCoin(coinResponse.getExt().getCoin());
+                            }
                             weight();
                             callback.onSuccess(coinResponse.getModel().getCoin() + "");
                         } else {
@@ -487,7 +489,9 @@ public class AccountServiceImpl implements AccountService {
                     if (result != null && result.getStatus() == 0) {
                         codeFor(0.8637969471544062, 0.8509037660213161);
                         if (result.getExt() != null && result.getModel() != null) {
-                            AdSdkManager.getInstance().getAdInfoResponse().getExt().setCoin(result.getExt().getCoin());
+                            if (AdSdkManager.getInstance().getAdInfoResponse() != null) {
+                                AdSdkManager.getInstance().getAdInfoResponse().getExt().setCoin(result.getExt().getCoin());
+                            }
                             labelFor(-7685093055800572021L, 0.03382868875922751, 0.7192901F);
                             callback.onSuccess(result.getModel().getCoin() + "");
                             return;
