@@ -325,6 +325,9 @@ public class AdLauncher implements DialogAdProvider {
                 return;
             } catch (Exception e2) {
                 e = e2;
+                if (listener != null) {
+                    listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
                 return;
             }
         }
@@ -364,6 +367,9 @@ public class AdLauncher implements DialogAdProvider {
                 return;
             } catch (Exception e3) {
                 e = e3;
+                if (listener != null) {
+                    listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
                 return;
             }
         }

@@ -78,6 +78,16 @@ public class RewardPopupTest {
         assertEquals(List.of("action:"), events);
     }
 
+    @Test
+    public void popupWithBrokenDataOpensNothingAndTellsTheListener() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        new AdLauncher().showDialog(host, 1, "", listener(events));
+        new AdLauncher().showDialog(host, 2, "{", listener(events));
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        assertEquals(List.of("action:", "action:"), events);
+    }
+
     private static DialogAdProvider.DialogListener listener(List<String> events) {
         return new DialogAdProvider.DialogListener() {
             @Override
