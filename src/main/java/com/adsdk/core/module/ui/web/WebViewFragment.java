@@ -536,6 +536,7 @@ public class WebViewFragment extends Fragment implements HostPage, UsageRequest 
 
                 @Override
                 public void onError(String msg) {
+                    loadUrlIfNeeded();
                 }
             });
         } else {
