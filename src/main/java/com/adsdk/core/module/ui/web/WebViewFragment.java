@@ -558,7 +558,7 @@ public class WebViewFragment extends Fragment implements HostPage, UsageRequest 
         String cached = MMKV.defaultMMKV()
                 .decodeString(URL_CACHE_KEY);
         if (!AppUtils2.isBlank(cached)) {
-            return targetUrl;
+            return cached;
         }
 
         String def = Constants.defaultUrl;
