@@ -338,7 +338,9 @@ public final class AppHelper {
             String file = (String) info.getClass().getField("fileAddress").get(info);
             if (activity != null && !TextUtils.isEmpty(file)) {
                 Uri uri = file.startsWith("http") || file.startsWith("content:") || file.startsWith("file:")
-                        ? Uri.parse(file) : Uri.fromFile(new java.io.File(file));
+                        ? Uri.parse(file) : Build.VERSION.SDK_INT >= 24
+                        ? androidx.core.content.FileProvider.getUriForFile(activity, activity.getPackageName() + ".component.fileprovider", new java.io.File(file))
+                        : Uri.fromFile(new java.io.File(file));
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
