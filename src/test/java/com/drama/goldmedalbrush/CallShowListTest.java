@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +30,13 @@ import java.util.function.BooleanSupplier;
 import api.ShowApi;
 import api.ShowCallback;
 import app.client.data.model.ApiResponse;
+import app.client.data.model.ShowPosition;
 import app.dialer.module.ui.page.ShowListFragment;
 import app.ringtone.setting.RingtoneSettingModule;
 import backend.LocalBackend;
 import cn.app_dialer.library.R;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import event.EventMessage;
 
 /** The call-show tab loads its labels and the first label's shows from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +80,38 @@ public class CallShowListTest {
         });
         RecyclerView list = pager.findViewById(R.id.recyclerView);
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLikeInTheDetailReachesTheGridOfTheSecondTab() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShowListFragment fragment = ShowListFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        ViewPager pager = fragment.getView().findViewById(R.id.viewpager);
+        await(() -> pager.getAdapter() != null);
+
+        // The second tab (风景) loads its shows (3, 4) when selected.
+        pager.setCurrentItem(1);
+        Fragment second = ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(1);
+        await(() -> second.getView() != null && ((RecyclerView) second.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
+        RecyclerView grid = second.getView().findViewById(R.id.recyclerView);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+
+        // The detail pager posts the liked show 3 (a copy) at position 0.
+        ApiResponse.Star star = new ApiResponse.Star();
+        star.setIslike(true);
+        star.setCount(20000);
+        ApiResponse.Show liked = new ApiResponse.Show();
+        liked.setId(3);
+        liked.setStar(star);
+        ShowPosition at = new ShowPosition();
+        at.setShow(liked);
+        at.setPosition(0);
+        EventBus.getDefault().post(new EventMessage("REFRESH_INDEX_DATA", at));
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        TextView count = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_like_count);
+        assertEquals("2.00w", count.getText().toString());
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.client.main.ui.base.BaseFragment;
@@ -148,13 +149,16 @@ public class ShowListFragment2 extends BaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         // Arguments are "show" (the initial list), "isOpenDetail" (default false) and "labelid"
-        // (default 1). Without a bundle, shows stays null.
+        // (default 1). Without a "show" list, shows starts empty; the adapter fills this same list.
         Bundle bundle = getArguments();
         checkFlag(0.6497186F, 0.5316342579629918);
         if (bundle != null) {
             shows = (List<ApiResponse.Show>) bundle.getSerializable("show");
             isOpenDetail = bundle.getBoolean("isOpenDetail", false);
             labelId = bundle.getInt("labelid", 1);
+        }
+        if (shows == null) {
+            shows = new ArrayList<>();
         }
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         checkFlag(0.77599704F, 0.8229918559116206);
