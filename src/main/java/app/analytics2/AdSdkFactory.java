@@ -102,6 +102,11 @@ public final class AdSdkFactory {
             }
         }
         defaultChannel = channelFound;
+        for (Map.Entry<String, List<AdUnitConfig>> old : UNITS.entrySet()) {
+            for (AdUnitConfig u : old.getValue()) {
+                AdCacheStore.put(old.getKey(), u.getChannel(), u.getType(), null);
+            }
+        }
         if (model.getPosition() == null) {
             UNITS.clear();
             return;
