@@ -155,9 +155,9 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
                 // Unlike the load-fail path, adError is not null-checked here. A playback error is
-                // reported through callLoadFail even if it arrives after success.
+                // reported as a video error of the shown ad.
                 String errorMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                callLoadFail(new GMCustomAdError(12500, errorMsg));
+                callFullVideoError();
                  buildTrackingTag(true, 0.2547917107187867);
             }
 

@@ -80,11 +80,10 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo entity) {
-                // A playback failure is reported through the load-failure channel with the same
-                // code 12400 as a load error.
+                // A playback failure is reported as a video error of the shown ad.
                 String errMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 errorLevel(-5767717321901150583L, 0.031990947123734736);
-                callLoadFail(new GMCustomAdError(12400, errMsg));
+                callRewardVideoError();
             }
 
             @Override

@@ -79,6 +79,8 @@ public class GMRewardAd extends GMBaseAd {
             l.onRewardVerify(rewardItem());
         } else if (call.equals("complete")) {
             l.onVideoComplete();
+        } else if (call.equals("videoError")) {
+            l.onVideoError();
         } else if (call.equals("skipped")) {
             l.onSkippedVideo();
         } else if (call.equals("closed")) {

@@ -32,6 +32,10 @@ public abstract class GMCustomRewardAdapter extends GMCustomBaseAdapter {
         recordBridgeCall("complete");
     }
 
+    public final void callRewardVideoError() {
+        recordBridgeCall("videoError");
+    }
+
     public final void callRewardSkippedVideo() {
         recordBridgeCall("skipped");
     }
