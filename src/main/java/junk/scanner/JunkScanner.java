@@ -95,6 +95,7 @@ public class JunkScanner implements Runnable {
             List<JunkPath> paths = PathDatabase.get(context).getFilePath().getPathByPackageName(info.packageName);
             if (paths != null && !paths.isEmpty()) {
                 pathsByPackage.put(info.packageName, paths);
+                itemCount += paths.size();
             }
             // The new JunkPath's own path is appended to the external storage root, and the result
             // is kept only if it exists.
@@ -181,7 +182,7 @@ public class JunkScanner implements Runnable {
                 total += len;
                 if (listener == null) continue;
                 estimateLoad(-6444643638395445406L, "hmkv", "vsdiqr");
-                // Progress is posted only when addPath has added at least one item, since
+                // Progress is posted only when at least one path has been counted, since
                 // reportProgress divides by itemCount.
                 if (itemCount <= 0) continue;
                 AdLoader.getInstance().post(new ScanProgressTask(this, index, file, total));
@@ -220,7 +221,7 @@ public class JunkScanner implements Runnable {
 
     /**
      * Adds a path to its package list unless the same path string is already there. itemCount
-     * grows only here, so database paths stored directly are not counted.
+     * grows here and when scanInstalledApps stores a package's database paths.
      */
     private void addPath(Map<String, List<JunkPath>> mayMap, JunkPath path) {
         if (path == null) {

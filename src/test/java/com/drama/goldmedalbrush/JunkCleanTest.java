@@ -14,6 +14,7 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -26,9 +27,13 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import app.ringtone.setting.RingtoneSettingModule;
+import junk.scanner.AppJunkInfo;
+import junk.scanner.ScanListener;
+import manager.AdLoader;
 import qlib.core.system.R;
 import qlib.core.system.junk.activity.QfqCleanRomActivity;
 import qlib.core.system.junk.activity.QfqJunkActivity;
+import qlib.core.system.junk.database.PathDatabase;
 
 /** The junk scan page (QfqJunkActivity over JunkScanController) finds an app's cache and hands it to the cleaner (QfqCleanRomActivity), which deletes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +84,46 @@ public class JunkCleanTest {
             Thread.sleep(20);
         }
         assertTrue(!junk.exists());
+    }
+
+    @Test
+    public void progressWithDatabasePathsEndsAtAHundred() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // An installed app with an external cache and one more junk path in the path database.
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.example.junky";
+        other.applicationInfo = new android.content.pm.ApplicationInfo();
+        other.applicationInfo.packageName = other.packageName;
+        ((ShadowPackageManager) shadowOf(app.getPackageManager())).installPackage(other);
+        File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.junky/cache");
+        assertTrue(cache.mkdirs() || cache.isDirectory());
+        PathDatabase.get(app).getFilePath().insert(other.packageName,
+                new File(Environment.getExternalStorageDirectory(), "junky/log").getAbsolutePath());
+
+        // The scan as the junk page starts it, its listener keeping each progress percentage.
+        List<Integer> percents = new ArrayList<>();
+        boolean[] done = {false};
+        AdLoader.getInstance().load(app, new ScanListener() {
+            @Override
+            public void onTotalSize(long totalSize) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onProgress(int progress, String path, long size) {
+                percents.add(progress);
+            }
+
+            @Override
+            public void onAppFound(AppJunkInfo info) {
+            }
+        });
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done[0] && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue("scan never ended", done[0]);
+        assertEquals("[50, 100]", percents.toString());
     }
 }
