@@ -296,7 +296,9 @@ public class BrowserActivity2 extends BaseActivity2 implements HostPage, UsageRe
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 clientReady();
-                webView.errorView.setErrorInfo(context, error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    webView.errorView.setErrorInfo(context, error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @Nullable
