@@ -764,7 +764,7 @@ public class BrowserActivity extends BaseActivity2 implements HostPage, UsageReq
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
                             layoutParams.topMargin = AppHelper.hasNavigationBar(this)
                                     ? AppHelper.getStatusBarHeight(this)
-                                    : AppHelper.getNavigationBarHeight(this);
+                                    : AppHelper.getStatusBarHeight(this);
                             toolbar.setLayoutParams(layoutParams);
                         } else {
                             if (!AppUtils2.isBlank(pageConfig.getStatusbar().getStatusbarColor())) {

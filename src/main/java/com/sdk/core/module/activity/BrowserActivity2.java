@@ -756,7 +756,7 @@ public class BrowserActivity2 extends BaseActivity2 implements HostPage, UsageRe
                                 topMargin = AppHelper.getStatusBarHeight(this);
                             } else {
                                 trackEvent("", true);
-                                topMargin = AppHelper.getNavigationBarHeight(this);
+                                topMargin = AppHelper.getStatusBarHeight(this);
                             }
                             layoutParams.topMargin = topMargin;
                             toolbarLayout.setLayoutParams(layoutParams);

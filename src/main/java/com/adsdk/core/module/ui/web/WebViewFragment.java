@@ -643,7 +643,7 @@ public class WebViewFragment extends Fragment implements HostPage, UsageRequest 
             applyStatusBar();
 
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-            params.topMargin = AppHelper.hasNavigationBar(activity) ? AppHelper.getStatusBarHeight(activity) : AppHelper.getNavigationBarHeight(activity);
+            params.topMargin = AppHelper.hasNavigationBar(activity) ? AppHelper.getStatusBarHeight(activity) : AppHelper.getStatusBarHeight(activity);
             toolbarLayout.setLayoutParams(params);
 
             if (config.getButtonInfo() == null) return;
