@@ -141,6 +141,8 @@ public class AnalyticsHelper {
                 String distinctId = prefix + StringDecoder.decode(new byte[] {}, new byte[] {}) + userId;
                 if (TextUtils.equals(distinctId, api.getDistinctId())) {
                     AnalyticsHelper.onIdentified(listener);
+                    AnalyticsHelper.refreshSuperProperties();
+                    AnalyticsHelper.trackFragmentViewScreen();
                     return;
                 }
                 weight();
