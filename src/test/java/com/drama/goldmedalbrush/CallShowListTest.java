@@ -61,15 +61,20 @@ public class CallShowListTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    @Test
-    public void tabShowsEveryLabelAndTheFirstLabelsShows() throws Exception {
+    /** Opens the tab in an activity and waits until its label pager is built. */
+    private static ViewPager openTab() throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ShowListFragment fragment = ShowListFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).commitNow();
-
         ViewPager pager = fragment.getView().findViewById(R.id.viewpager);
         await(() -> pager.getAdapter() != null);
+        return pager;
+    }
+
+    @Test
+    public void tabShowsEveryLabelAndTheFirstLabelsShows() throws Exception {
+        ViewPager pager = openTab();
         assertEquals(3, pager.getAdapter().getCount()); // 热门, 风景, 萌宠
         assertEquals("热门", String.valueOf(pager.getAdapter().getPageTitle(0)));
 
@@ -84,12 +89,7 @@ public class CallShowListTest {
 
     @Test
     public void aLikeInTheDetailReachesTheGridOfTheSecondTab() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ShowListFragment fragment = ShowListFragment.newInstance();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).commitNow();
-        ViewPager pager = fragment.getView().findViewById(R.id.viewpager);
-        await(() -> pager.getAdapter() != null);
+        ViewPager pager = openTab();
 
         // The second tab (风景) loads its shows (3, 4) when selected.
         pager.setCurrentItem(1);

@@ -40,12 +40,8 @@ import qlib.core.system.junk.database.PathDatabase;
 @Config(application = RingtoneSettingModule.class)
 public class JunkCleanTest {
 
-    @Test
-    public void scanFindsAppCacheAndClearHandsItToTheCleaner() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        // Another installed app with 5000 bytes in its external cache.
+    /** Installs another app, com.example.junky, and makes its external cache folder. */
+    private static File installAppWithExternalCache(Application app) {
         PackageInfo other = new PackageInfo();
         other.packageName = "com.example.junky";
         other.applicationInfo = new android.content.pm.ApplicationInfo();
@@ -53,6 +49,16 @@ public class JunkCleanTest {
         ((ShadowPackageManager) shadowOf(app.getPackageManager())).installPackage(other);
         File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.junky/cache");
         assertTrue(cache.mkdirs() || cache.isDirectory());
+        return cache;
+    }
+
+    @Test
+    public void scanFindsAppCacheAndClearHandsItToTheCleaner() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        // Another installed app with 5000 bytes in its external cache.
+        File cache = installAppWithExternalCache(app);
         try (FileOutputStream out = new FileOutputStream(new File(cache, "a.tmp"))) {
             out.write(new byte[5000]);
         }
@@ -90,14 +96,8 @@ public class JunkCleanTest {
     public void progressWithDatabasePathsEndsAtAHundred() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // An installed app with an external cache and one more junk path in the path database.
-        PackageInfo other = new PackageInfo();
-        other.packageName = "com.example.junky";
-        other.applicationInfo = new android.content.pm.ApplicationInfo();
-        other.applicationInfo.packageName = other.packageName;
-        ((ShadowPackageManager) shadowOf(app.getPackageManager())).installPackage(other);
-        File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.junky/cache");
-        assertTrue(cache.mkdirs() || cache.isDirectory());
-        PathDatabase.get(app).getFilePath().insert(other.packageName,
+        File cache = installAppWithExternalCache(app);
+        PathDatabase.get(app).getFilePath().insert("com.example.junky",
                 new File(Environment.getExternalStorageDirectory(), "junky/log").getAbsolutePath());
 
         // The scan as the junk page starts it, its listener keeping each progress percentage.
